@@ -770,7 +770,7 @@ public class IpActivity extends BaseActivity {
 		index++;
 		sys.pfl = datas[index];
 		index++;
-		sys.lcd = datas[index];
+		sys.lcd = datas[index]-1;
 		index++;
 		sys.knob = datas[index];
 		index++;
@@ -841,6 +841,7 @@ public class IpActivity extends BaseActivity {
 				index++;
 				if(j==0||j==1){
 					chs[i].eqs[getRecPageRealEQPos(j)].gainID=24;
+					index++;
 				}else {
 					chs[i].eqs[getRecPageRealEQPos(j)].gainID=datas[index];
 					index++;
@@ -1000,7 +1001,7 @@ public class IpActivity extends BaseActivity {
                         if(Dconst.FxMaxArray[j][k-2]==98||Dconst.FxMaxArray[j][k-2]==47){
                             fxes[i].fxUiValues[j][k-2]=(datas[index]&0xff)-1;
                         }else {
-                            fxes[i].fxValues[j][k-2]=datas[index]&0xff;
+                            fxes[i].fxUiValues[j][k-2]=datas[index]&0xff;
                         }
                         if(Dconst.FxMaxArray[j][k-2]!=0) {
                             fxes[i].fxAngles[j][k - 2] = getAngleID(Dconst.FxMaxArray[j][k - 2], datas[index]&0xff);
@@ -1010,7 +1011,7 @@ public class IpActivity extends BaseActivity {
                         if(Dconst.FxMaxArray[j][k]==98||Dconst.FxMaxArray[j][k]==47){
                             fxes[i].fxUiValues[j][k]=(datas[index]&0xff)-1;
                         }else {
-                            fxes[i].fxValues[j][k]=datas[index]&0xff;
+                            fxes[i].fxUiValues[j][k]=datas[index]&0xff;
                         }
                         if(Dconst.FxMaxArray[j][k]!=0) {
                             fxes[i].fxAngles[j][k] = getAngleID(Dconst.FxMaxArray[j][k], datas[index]&0xff);
@@ -1323,7 +1324,7 @@ public class IpActivity extends BaseActivity {
 		if (pos < 0 || pos >= chs.length) {
 			return;
 		}
-		int eqPos=getRecRealEQPos(datas[12]);
+		int eqPos=getRecPageRealEQPos(datas[12]);
 		if (eqPos < 0 || eqPos >= chs[pos].eqs.length) {
 			return;
 		}

@@ -32,6 +32,7 @@ import com.obdemex.yingshenwen.dm248.dialog.SnakeCloseConnDialog;
 import com.obdemex.yingshenwen.dm248.dialog.SnakeDefaultSetDialog;
 import com.obdemex.yingshenwen.dm248.dialog.SnakeDelPresetDialog;
 import com.obdemex.yingshenwen.dm248.dialog.SnakeLoadNativeDialog;
+import com.obdemex.yingshenwen.dm248.dialog.SnakeLoadSucDevEvent;
 import com.obdemex.yingshenwen.dm248.dialog.SnakeLockDialog;
 import com.obdemex.yingshenwen.dm248.dialog.SnakeSavePresetDialog;
 import com.obdemex.yingshenwen.dm248.dialog.SnakeShowAboutDialog;
@@ -613,6 +614,7 @@ public class OtherDeviceActivity extends BaseActivity {
                 Sgb.packPos = datas[16];
                 freshDevNavDatas(datas);
                 EventBus.getDefault().post(new SnakeRecDevNavEvent(datas));
+                EventBus.getDefault().post(new SnakeLoadSucDevEvent(datas));
                 break;
             case 38:
                 freshDevID(event.datas);

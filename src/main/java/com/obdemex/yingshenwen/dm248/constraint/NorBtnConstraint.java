@@ -44,15 +44,15 @@ public class NorBtnConstraint extends BaseConstraint {
         }
     }
     /**
-     * Only status 1 counts as on. The label follows gb.languageCode: ZH gives Chinese text, any
+     * Only status 1 counts as on. The label follows global.languageCode: ZH gives Chinese text, any
      * other value gives ON/OFF.
      */
     public void changeStatus(int status){
         setBackground(mCt.getResources().getDrawable(status==1?R.drawable.clickgradient:R.drawable.linegradientbg));
         if (status==1){
-            btnOnOff.setText(gb.languageCode==ZH?"开 启":"ON");
+            btnOnOff.setText(global.languageCode==ZH?"开 启":"ON");
         }else {
-            btnOnOff.setText(gb.languageCode==ZH?"关 闭":"OFF");
+            btnOnOff.setText(global.languageCode==ZH?"关 闭":"OFF");
         }
         btnOnOff.setBackground(mCt.getResources().getDrawable(status==1?R.mipmap.big_btn_red:R.mipmap.darrow_ulight));
     }
@@ -63,9 +63,9 @@ public class NorBtnConstraint extends BaseConstraint {
     public void changeCpStatus(boolean onOff){
         setBackground(mCt.getResources().getDrawable(onOff?R.drawable.clickgradient:R.drawable.linegradientbg));
         if (onOff){
-            btnOnOff.setText(gb.languageCode==ZH?"开 启":"ON");
+            btnOnOff.setText(global.languageCode==ZH?"开 启":"ON");
         }else {
-            btnOnOff.setText(gb.languageCode==ZH?"关 闭":"OFF");
+            btnOnOff.setText(global.languageCode==ZH?"关 闭":"OFF");
         }
         btnOnOff.setBackground(mCt.getResources().getDrawable(onOff?R.mipmap.big_btn_green:R.mipmap.darrow_ulight));
     }

@@ -50,7 +50,7 @@ public class VoicebarConstraint extends BaseConstraint {
 
     public void initLanTitle() {
         // Only ZH gets the Chinese title; every other language code gets the English one.
-        tvParamTitle.setText(gb.languageCode == ZH ? "参 数": "Parameter");
+        tvParamTitle.setText(global.languageCode == ZH ? "参 数": "Parameter");
     }
 
 

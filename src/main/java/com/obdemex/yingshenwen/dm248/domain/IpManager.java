@@ -1,5 +1,6 @@
 package com.obdemex.yingshenwen.dm248.domain;
 
+import com.obdemex.yingshenwen.dm248.utils.Const;
 import com.obdemex.yingshenwen.dm248.utils.UdpDetectUtil;
 
 import java.util.ArrayList;
@@ -165,8 +166,8 @@ public class IpManager {
 	 */
 	public void sendUdp(){
 		manager.clearDatas();
-		UdpDetectUtil MAF11_udp = new UdpDetectUtil("255.255.255.255", 48899,48899,HAF11.getBytes(),HAF11_REC_COMMAND);
-		UdpDetectUtil IP120_udp = new UdpDetectUtil("255.255.255.255", 5005,8000,IP120,IP120_REC_COMMAND);
+		UdpDetectUtil MAF11_udp = new UdpDetectUtil(Const.DISCOVERY_ADDR, 48899,48899,HAF11.getBytes(),HAF11_REC_COMMAND);
+		UdpDetectUtil IP120_udp = new UdpDetectUtil(Const.DISCOVERY_ADDR, 5005,8000,IP120,IP120_REC_COMMAND);
 		MAF11_udp.startDetect();
 		IP120_udp.startDetect();
 	}

@@ -34,6 +34,7 @@ import com.obdemex.yingshenwen.dm248.utils.Dconst;
 import com.obdemex.yingshenwen.dm248.utils.SendCommand;
 import com.obdemex.yingshenwen.dm248.utils.TcpConn;
 import com.obdemex.yingshenwen.dm248.utils.VDebug;
+import com.obdemex.yingshenwen.dm248.view.FFTView;
 
 import java.util.List;
 import java.util.Locale;
@@ -43,6 +44,11 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import static com.obdemex.yingshenwen.dm248.utils.Const.POS;
+import static com.obdemex.yingshenwen.dm248.utils.Dconst.Freq_Tab;
+import static com.obdemex.yingshenwen.dm248.utils.Dconst.QGain;
+import static com.obdemex.yingshenwen.dm248.utils.Dconst.Q_TAB;
 
 public class BaseFragment extends Fragment {
 	public static int ZH = 1, EN = 0;
@@ -510,6 +516,22 @@ public class BaseFragment extends Fragment {
 		} else {
 			return (Channelpos + 2);
 		}
+	}
+
+	public void freshFFT(FFTView fftView) {
+		// There are six EQ bands. Each band's IDs index the frequency, gain and Q tables before
+		// they go to the curve view.
+		double[] freq= new double[6];
+		double[] gain= new double[6];
+		double[] qVal= new double[6];
+		int[]hlp=new int[6];
+		for(int i=0;i<6;i++) {
+			freq[i]=Freq_Tab[chs[POS].eqs[i].freqID];
+			gain[i]=QGain[chs[POS].eqs[i].gainID];
+			qVal[i]=Q_TAB[chs[POS].eqs[i].qID];
+			hlp[i]=chs[POS].eqs[i].hlpTypeID;
+		}
+		fftView.copyToShow(freq,gain,qVal,hlp);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

@@ -332,7 +332,7 @@ public class ChannelFragment extends BaseFragment
         freshAssMain(chs[p].chMain);
         freshTvsOnOff(listsTvs,chs[p].chSelPos);
         freshOnOffBtn(btnEqOnOff,chs[p].eqOnOff);
-        freshFFT();
+        freshFFT(fftView);
         freshGate(p);
         freshComp(p);
         setBlueBg(btnLink,chs[p].link);
@@ -401,7 +401,7 @@ public class ChannelFragment extends BaseFragment
                             getActivity().runOnUiThread(new Runnable()
                             {
                                 @Override
-                                public void run() {freshFFT();}
+                                public void run() {freshFFT(fftView);}
                             });
                         }
                     },1500, TimeUnit.MILLISECONDS);
@@ -412,7 +412,7 @@ public class ChannelFragment extends BaseFragment
                 {
                     // Offline, the EQ data is reset locally and redrawn right away.
                     chs[POS].reSetEQDatas();
-                    freshFFT();
+                    freshFFT(fftView);
                 }
 
             }
@@ -595,25 +595,6 @@ public class ChannelFragment extends BaseFragment
         // The subtraction runs before the string concatenation, so 0 gives "-30dB" and COMP_MAX 50
         // gives "20dB".
         return n-30+"dB";
-    }
-
-    public void freshFFT()
-    {
-        // There are six EQ bands. Each band's IDs index the frequency, gain and Q tables before
-        // they go to the curve view.
-        double[] freq= new double[6];
-        double[] gain= new double[6];
-        double[] qVal= new double[6];
-        int[]hlp=new int[6];
-        for(int i=0;i<6;i++)
-        {
-            freq[i]=Freq_Tab[chs[POS].eqs[i].freqID];
-            gain[i]=QGain[chs[POS].eqs[i].gainID];
-            qVal[i]=Q_TAB[chs[POS].eqs[i].qID];
-            hlp[i]=chs[POS].eqs[i].hlpTypeID;
-
-        }
-        fftView.copyToShow(freq,gain,qVal,hlp);
     }
 
 

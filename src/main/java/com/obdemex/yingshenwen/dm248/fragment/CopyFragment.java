@@ -114,7 +114,7 @@ public class CopyFragment extends BaseFragment {
         tvImg.setBackground(getActivity().getResources().getDrawable(isShow ? R.mipmap.navigate_down : R.mipmap.navigate_up));
     }
 
-    @OnClick({R.id.copy_list_btn, R.id.copy_btn_selall, R.id.copy_btn_copy, R.id.copy_cp_bot1, R.id.copy_cp_bot2, R.id.copy_cp_bot3, R.id.copy_cp_bot4, R.id.copy_cp_bot5, R.id.copy_cp_bot6, R.id.copy_cp_bot7, R.id.copy_cp_bot8})
+    @OnClick({R.id.copy_list_btn, R.id.copy_btn_selall, R.id.copy_btn_copy, R.id.cp_bot_cs1, R.id.cp_bot_cs2, R.id.cp_bot_cs3, R.id.cp_bot_cs4, R.id.cp_bot_cs5, R.id.cp_bot_cs6, R.id.cp_bot_cs7, R.id.cp_bot_cs8})
     public void onClickBotView(View view) {
         if (view.getId() == R.id.copy_list_btn) {
             // This toggles the list, and freshListStatus then applies the same visibility again

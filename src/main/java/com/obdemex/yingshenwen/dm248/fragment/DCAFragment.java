@@ -148,15 +148,15 @@ public class DCAFragment extends BaseFragment {
         // Otherwise parsing or indexing throws.
         int pos = Integer.parseInt((String) view.getTag());
         // Any nonzero value toggles to 0, and 0 toggles to 1.
-        DCAFragment.dca.tempDatas[DCAFragment.dca.pos][pos] = ( DCAFragment.dca.tempDatas[DCAFragment.dca.pos][pos]==0 ) ? 1:0;
+        dca.tempDatas[dca.pos][pos] = ( dca.tempDatas[dca.pos][pos]==0 ) ? 1:0;
 
         // Linked channels share membership. If either side of the pair has link set, the partner
         // copies the value just toggled.
         if(chs[pos].link==1 || chs[getLinkPos(pos)].link==1) {
-            DCAFragment.dca.tempDatas[DCAFragment.dca.pos][getLinkPos(pos)] = DCAFragment.dca.tempDatas[DCAFragment.dca.pos][pos];
+            dca.tempDatas[dca.pos][getLinkPos(pos)] = dca.tempDatas[dca.pos][pos];
         }
         // In this class, code 43 carries tempDatas and code 42 carries confirmDatas.
-        if(Const.CONN)tcpConn.notifySendThread(sc.sendDca(43,DCAFragment.dca.pos,DCAFragment.dca.tempDatas[DCAFragment.dca.pos],Const.DCA_GROUP_BOT_TV[DCAFragment.dca.pos]));
+        if(Const.CONN)tcpConn.notifySendThread(sc.sendDca(43,dca.pos,dca.tempDatas[dca.pos],Const.DCA_GROUP_BOT_TV[dca.pos]));
     }
 
     @OnClick({R.id.dca_set,R.id.dca_clear})
@@ -165,9 +165,9 @@ public class DCAFragment extends BaseFragment {
             int pos = dca.pos;
             // The copy must happen before the send so that the code 42 frame carries the newly
             // committed row.
-            System.arraycopy(DCAFragment.dca.tempDatas[pos], 0, DCAFragment.dca.confirmDatas[pos], 0, DCAFragment.dca.confirmDatas[pos].length);
+            System.arraycopy(dca.tempDatas[pos], 0, dca.confirmDatas[pos], 0, dca.confirmDatas[pos].length);
             // The second command reports whether the group now has any member, using checkDcaSel.
-            if(Const.CONN)sendDoubleCMD(sc.sendDca(42,pos,DCAFragment.dca.confirmDatas[pos],Const.DCA_GROUP_BOT_TV[pos]),sc.sendActiveGroup(pos,checkDcaSel(pos)));
+            if(Const.CONN)sendDoubleCMD(sc.sendDca(42,pos,dca.confirmDatas[pos],Const.DCA_GROUP_BOT_TV[pos]),sc.sendActiveGroup(pos,checkDcaSel(pos)));
         } else if (view.getId() == R.id.dca_clear) {
             // Clearing only opens a confirmation dialog. The data is zeroed later in
             // onClearDcaEvent.
@@ -180,11 +180,11 @@ public class DCAFragment extends BaseFragment {
      * example, [0,…,0,2] gives 0 and [2,0,…] gives 1. An empty row gives 0.
      */
     public int checkDcaSel(int pos){
-        for (int i = 0; i < DCAFragment.dca.confirmDatas[pos].length; i++) {
-            if(i==DCAFragment.dca.confirmDatas[pos].length-1){
-                return DCAFragment.dca.confirmDatas[pos][i]==1 ? 1 : 0;
+        for (int i = 0; i < dca.confirmDatas[pos].length; i++) {
+            if(i==dca.confirmDatas[pos].length-1){
+                return dca.confirmDatas[pos][i]==1 ? 1 : 0;
             }else{
-                if(DCAFragment.dca.confirmDatas[pos][i]!=0) return 1;
+                if(dca.confirmDatas[pos][i]!=0) return 1;
             }
         }
         return 0;
@@ -195,16 +195,16 @@ public class DCAFragment extends BaseFragment {
     @Subscribe (threadMode = ThreadMode.MAIN)
     public void onClearDcaEvent(ClearDcaEvent event){
         // This clears whichever group is selected when the event arrives.
-        int pos =DCAFragment.dca.pos;
+        int pos =dca.pos;
         clearDcaDatas(pos);
         // Both rows are resent after zeroing so the temporary and committed states stay in step.
-        if(Const.CONN)sendDoubleCMD(sc.sendDca(43,pos,DCAFragment.dca.tempDatas[pos],Const.DCA_GROUP_BOT_TV[pos]),sc.sendDca(42,pos,DCAFragment.dca.confirmDatas[pos],Const.DCA_GROUP_BOT_TV[pos]));
+        if(Const.CONN)sendDoubleCMD(sc.sendDca(43,pos,dca.tempDatas[pos],Const.DCA_GROUP_BOT_TV[pos]),sc.sendDca(42,pos,dca.confirmDatas[pos],Const.DCA_GROUP_BOT_TV[pos]));
     }
 
     private void clearDcaDatas(int pos){
-        for (int i = 0; i < DCAFragment.dca.tempDatas[pos].length; i++) {
-            DCAFragment.dca.tempDatas[pos][i]=0;
-            DCAFragment.dca.confirmDatas[pos][i]=0;
+        for (int i = 0; i < dca.tempDatas[pos].length; i++) {
+            dca.tempDatas[pos][i]=0;
+            dca.confirmDatas[pos][i]=0;
         }
     }
 
@@ -232,7 +232,7 @@ public class DCAFragment extends BaseFragment {
         if(Const.CUR_PAGE==13){
             // The group index is stored here so that onConfirmDcaNameEvent knows which group to
             // rename.
-            DCAFragment.dca.tvPos =event.pos;
+            dca.tvPos =event.pos;
             EventBus.getDefault().post(new OpenDialogEvent(Const.ALERT_DIA_TYPE,CHANGE_DCA_NAME));
         }
     }

@@ -38,6 +38,15 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import static com.obdemex.yingshenwen.dm248.utils.Const.ALERT_DIA_TYPE;
+import static com.obdemex.yingshenwen.dm248.utils.Const.CONN;
+import static com.obdemex.yingshenwen.dm248.utils.Const.CUR_PAGE;
+import static com.obdemex.yingshenwen.dm248.utils.Const.DIG_PAGE;
+import static com.obdemex.yingshenwen.dm248.utils.Const.EN_DIG_IN_TX;
+import static com.obdemex.yingshenwen.dm248.utils.Const.EN_DIG_OUT_TX;
+import static com.obdemex.yingshenwen.dm248.utils.Const.ZH_DIG_IN_TX;
+import static com.obdemex.yingshenwen.dm248.utils.Const.ZH_DIG_OUT_TX;
+
 public class DigitalFragment extends BaseFragment{
 
     public static final int DIG_IN = 0;

@@ -201,7 +201,7 @@ public class GEQFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFlatEQEvent(FlatConfirmEvent event) {
         // Flat confirmations for other types or pages are ignored.
-        if (Const.CUR_PAGE == Const.GEQ_PAGE && event.type == FlatConfirmEvent.GEQ) {
+        if (Const.CUR_PAGE == Const.GEQ_PAGE && event.type == event.GEQ) {
             int sel = geq.selPos;
             setDefGeqParam(sel);
             if (Const.CONN) {

@@ -70,6 +70,8 @@ public class Const {
      * reassigned.
      */
     public static String nativeIp = "127.0.0.1";
+    /** Where IpManager.sendUdp sends the discovery probes. */
+    public static String DISCOVERY_ADDR = "255.255.255.255";
     public static String DEV_NAME = "24.8 D-Mixer";
 
     public static int DEV_TYPE = 1;

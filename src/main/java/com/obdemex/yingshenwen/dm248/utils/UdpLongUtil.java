@@ -257,13 +257,8 @@ public class UdpLongUtil {
                     // 请求命令接受数据用此，同时不打印ack自动跳转空间。
                     if (curAddr.equals(receivePacket.getAddress().getHostAddress())) {
                         int len = 0;
-                        int count = receivePacket.getData()[3] * 256;
-                        int count2 = receivePacket.getData()[4];
-                        // 0xF4 reads as -12 when signed and is taken as 244. Bytes 0x01,0xF4 give
-                        // 256 + 244 = 500.
-                        if (count2 == -12) {
-                            count2 = 244;
-                        }
+                        int count = (receivePacket.getData()[3] & 0xFF) * 256;
+                        int count2 = receivePacket.getData()[4] & 0xFF;
                         len = count + count2;
                         // Bounds the copy to the 1024-byte buffer. A packet that fails the check
                         // is dropped and the loop continues.
@@ -329,7 +324,7 @@ public class UdpLongUtil {
      * @return 最大对应的计数。
      */
     public int getMaxCount(int num) {
-        int re = Dconst.DEV_COUNT[num > Dconst.DEV_COUNT.length ? 50 : Dconst.DEV_COUNT[num]];
+        int re = Dconst.DEV_COUNT[Math.min(num, Dconst.DEV_COUNT.length - 1)];
         return re;
     }
 

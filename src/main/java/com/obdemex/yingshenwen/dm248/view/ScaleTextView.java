@@ -17,7 +17,7 @@ import com.obdemex.yingshenwen.dm248.R;
  * 根据屏幕大小自动缩放字体的规则
  * 根据尺寸 (mWidth+mHeight)*0.0035
  */
-public class ScaleTextView2 extends AppCompatTextView {
+public class ScaleTextView extends AppCompatTextView {
 
 
     public int textSize;
@@ -25,7 +25,7 @@ public class ScaleTextView2 extends AppCompatTextView {
 
     public int mHeight;
     //定义构造方法
-    public ScaleTextView2(Context context, AttributeSet attrs) {
+    public ScaleTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
 
