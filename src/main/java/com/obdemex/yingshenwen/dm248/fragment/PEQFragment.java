@@ -237,8 +237,8 @@ public class PEQFragment extends BaseFragment {
     }
 
     /**
-     * Redraws the curve, the six bands, the top row, the bar and the on/off button from chs[POS],
-     * and shows the PEQ or the RTA panel after Const.CUR_PAGE.
+     * Redraws the curve, the six bands, the top row, the bar, the titles and the on/off button from
+     * chs[POS], and shows the PEQ or the RTA panel after Const.CUR_PAGE.
      */
     public void freshAllScreenData() {
         int sel = chs[Const.POS].curEQSelPos, btn = chs[Const.POS].curEQBtnPos;
@@ -257,10 +257,16 @@ public class PEQFragment extends BaseFragment {
         topBtnCs.get(0).setVisibility(sel < EQ_NO_HLP ? View.VISIBLE : View.INVISIBLE);
         topBtnCs.get(1).setVisibility(sel < EQ_NO_HLP ? View.INVISIBLE : View.VISIBLE);
         List<TextView> tvs = sel < EQ_NO_HLP ? tvsEQTop : tvsHLPTop;
-        for (int i = 0; i < tvs.size(); i++) {
-            tvs.get(i).setText(getParamTv(sel, i));
+        List<Button> btns = sel < EQ_NO_HLP ? btnsEQTop : btnsHLPTop;
+        for (int i = 0; i < btns.size(); i++) {
+            tvs.get(i).setText(getParamTitle(sel, i));
+            btns.get(i).setText(getParamTv(sel, i));
         }
-        setSelectBg(sel < EQ_NO_HLP ? btnsEQTop : btnsHLPTop, btn);
+        setSelectBg(btns, btn);
+        tvBotFreq.setText(getParamTitle(0, 0));
+        tvBotQ.setText(getParamTitle(0, 1));
+        tvBotGain.setText(getParamTitle(0, 2));
+        tvBotType.setText(getParamTitle(HP, 1));
         voiceCs.resetBar(getParamMax(sel, btn), getParam(sel, btn), btn, sel);
         voiceCs.freshBarTitleValue(getParamTitle(sel, btn), getParamTv(sel, btn));
         freshOnOffBtn(btnOnOff, chs[Const.POS].eqOnOff);
@@ -420,13 +426,6 @@ public class PEQFragment extends BaseFragment {
     @Override
     protected void UpdateUiForLanguage() {
         super.UpdateUiForLanguage();
-        boolean zh = gb.languageCode == ZH;
-        tvBotFreq.setText(zh ? FREQ_ZH : FREQ_EN);
-        tvBotQ.setText(zh ? QFACT_ZH : QFACT_EN);
-        tvBotGain.setText(zh ? GAIN_ZH : GAIN_EN);
-        tvBotType.setText(zh ? TYPE_ZH : TYPE_EN);
-        for (int i = 0; i < btnsEQTop.size(); i++) btnsEQTop.get(i).setText(getParamTitle(0, i));
-        for (int i = 0; i < btnsHLPTop.size(); i++) btnsHLPTop.get(i).setText(getParamTitle(HP, i));
         for (int k = 0; k < hlpCslist.size(); k++) hlpCslist.get(k).initTitle();
         btnFlat.setText(R.string.btn_flat_eq);
         btnSel.setText(R.string.ch_channel_sel);
@@ -434,7 +433,7 @@ public class PEQFragment extends BaseFragment {
         btnCopy.setText(R.string.btn_copy);
         btnSave.setText(R.string.btn_save);
         voiceCs.initLanTitle();
-        // Redraws the bar title and the on/off text in the new language.
+        // Redraws the titles and the on/off text in the new language.
         freshAllScreenData();
     }
 }
