@@ -72,6 +72,7 @@ public class MixerDevice implements Closeable {
     final ServerSocket server = new ServerSocket();
     final DatagramSocket udp;
     final List<Conn> conns = new CopyOnWriteArrayList<>();
+    final Thread[] loops;
     final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> daemon(r, false));
 
     public static MixerDevice start(String host) throws IOException {
@@ -84,8 +85,7 @@ public class MixerDevice implements Closeable {
         udp = new DatagramSocket(new InetSocketAddress(host, 8000));
         server.setReuseAddress(true);
         server.bind(new InetSocketAddress(host, 5000));
-        daemon(this::discovery, true);
-        daemon(this::accept, true);
+        loops = new Thread[]{daemon(this::discovery, true), daemon(this::accept, true)};
         timer.scheduleAtFixedRate(this::meters, 200, 200, TimeUnit.MILLISECONDS);
     }
 
@@ -104,6 +104,14 @@ public class MixerDevice implements Closeable {
         } catch (IOException ignored) {
         }
         for (Conn c : conns) c.close();
+        // a socket closed under a blocked receive/accept is released when that thread leaves
+        for (Thread t : loops) {
+            try {
+                t.join(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     /** Offset of channel ch's record (0-based, order CH1-24, FX1-2, AUX1-8, Main). */
@@ -416,6 +424,7 @@ public class MixerDevice implements Closeable {
 
         Conn(Socket s) throws IOException {
             this.s = s;
+            s.setSoLinger(true, 0); // closes at once, so a restart can bind again
             out = s.getOutputStream();
         }
 
@@ -436,7 +445,7 @@ public class MixerDevice implements Closeable {
             }
         }
 
-        /** Reads frames, resyncing on 01 20 03; a local scene (00 F5 in [3..4]) is 4794 bytes. */
+        /** Reads frames, resyncing on 01 20 03 .. .. .. 23; a local scene (00 F5 in [3..4]) is 4794 bytes. */
         void read() {
             byte[] b = new byte[8192];
             int n = 0;
@@ -446,9 +455,9 @@ public class MixerDevice implements Closeable {
                     int p = 0;
                     while (true) {
                         while (p + 2 < n && !(b[p] == 1 && b[p + 1] == 0x20 && b[p + 2] == 3)) p++;
-                        if (p + 5 > n) break;
+                        if (p + 7 > n) break;
                         int len = b[p + 3] == 0 && b[p + 4] == (byte) 0xF5 ? 4794 : b[p + 3] * 100 + b[p + 4];
-                        if (len < 11 || len > 4794) {
+                        if (len < 11 || len > 4794 || b[p + 6] != 0x23) {
                             p++;
                             continue;
                         }

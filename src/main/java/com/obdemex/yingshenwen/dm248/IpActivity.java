@@ -520,6 +520,7 @@ public class IpActivity extends BaseActivity {
 				EventBus.getDefault().post(new RecActiveGroupEvent());
 				break;
 			case 13:
+				freshActGroupSolo(datas);
 				EventBus.getDefault().post(new RecGroupSoloEvent(datas));
 				break;
 			case 14:
@@ -599,7 +600,12 @@ public class IpActivity extends BaseActivity {
 				break;
 			case 38:
 				TcpConn.gostring("COPY_TYPE 收到完整数据为----", datas);
-				ToastUtil.showToast(this, gb.languageCode == ZH ? ZH_COPY_SUC : EN_COPY_SUC);
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						ToastUtil.showToast(IpActivity.this, gb.languageCode == ZH ? ZH_COPY_SUC : EN_COPY_SUC);
+					}
+				});
 				break;
 			case 40:
 				freshCompGateDatas(datas);
@@ -1077,11 +1083,11 @@ public class IpActivity extends BaseActivity {
 		}
 	}
 	public void freshActGroupSolo(byte datas[]){
-		int pos=datas[12]-1;
+		int pos=datas[13]-1;
 		if (pos < 0 || pos >= dca.solos.length) {
 			return;
 		}
-		dca.solos[pos]=datas[15];
+		dca.solos[pos]=datas[12];
 
 	}
 	public void freshActGroup(byte datas[]){

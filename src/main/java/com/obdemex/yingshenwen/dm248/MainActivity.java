@@ -279,6 +279,7 @@ public class MainActivity extends BaseActivity {
         initFragment();
         initDialog();
         switchFragment(longF);
+        Const.CUR_PAGE = Const.MIXER_PAGE;
         changeTabImg(6);
     }
 

@@ -482,10 +482,9 @@ public class AssignFragment extends BaseFragment {
                 checkLinkRout(routPos, Const.POS, 0);
 
             // Connected: the data is only sent here, and the redraw comes from a received event.
-            // The command depends only on the page: the 1-4 page sends rout, any other page sends
-            // fat/main.
+            // Rows 0 to 4 and row 9 go out with the rout command, rows 5 to 8 with fat/main.
             if(Const.CONN) {
-                if(btn == 0)
+                if(routPos < 5 || routPos == 9)
                     tcpConn.notifySendThread(sc.sendRout(Const.POS));
                 else
                     tcpConn.notifySendThread(sc.sendFatMain(Const.POS));

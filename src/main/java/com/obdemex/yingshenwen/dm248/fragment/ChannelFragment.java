@@ -290,7 +290,7 @@ public class ChannelFragment extends BaseFragment
         {
             chs[POS].eqOnOff=changeFlag(chs[POS].eqOnOff);
             if(CONN)tcpConn.notifySendThread(sc.sendEQ(POS,chs[POS].curEQSelPos));
-            else freshBtn(btnEqOnOff,chs[POS].eqOnOff);
+            else freshOnOffBtn(btnEqOnOff,chs[POS].eqOnOff);
         }
         else if(re.getId() == R.id.ch_comp_on_off)
         {
@@ -680,7 +680,7 @@ public class ChannelFragment extends BaseFragment
     {
 
         super.UpdateUiForLanguage();
-        freshBtn(btnEqOnOff,chs[POS].eqOnOff);
+        freshOnOffBtn(btnEqOnOff,chs[POS].eqOnOff);
         freshOnOffBtn(btnGateOnOff,chs[POS].gateOnOff);
         freshOnOffBtn(btnCompOnOff,chs[POS].compOnOff);
 

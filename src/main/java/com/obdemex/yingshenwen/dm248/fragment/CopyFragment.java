@@ -169,7 +169,7 @@ public class CopyFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCopyBtnEvent(V48OnOffEvent event) {
-        if (sourcePos != event.index) {
+        if (event.type == COPY_TYPE && sourcePos != event.index) {
             copy.copyClicks[event.index] = (copy.copyClicks[event.index] == 0 ? 1 : 0);
             cpTopLists.get(event.index).changeCpStatus(copy.copyClicks[event.index] == 1);
         }

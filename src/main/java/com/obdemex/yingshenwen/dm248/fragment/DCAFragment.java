@@ -24,6 +24,7 @@ import com.obdemex.yingshenwen.dm248.event.ConfirmDcaNameEvent;
 import com.obdemex.yingshenwen.dm248.event.DcaBtnEvent;
 import com.obdemex.yingshenwen.dm248.event.MetersEvent;
 import com.obdemex.yingshenwen.dm248.event.OpenDialogEvent;
+import com.obdemex.yingshenwen.dm248.event.RecChangePageEvent;
 import com.obdemex.yingshenwen.dm248.event.RecGroupSetEvent;
 import com.obdemex.yingshenwen.dm248.utils.Const;
 
@@ -128,6 +129,14 @@ public class DCAFragment extends BaseFragment {
     }
 
 
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRecChangePageEvent(RecChangePageEvent event){
+        if(Const.CUR_PAGE==Const.DCA_PAGE){
+            freshBtn(dca.pos);
+            freshFaders(dca.pos,0);
+        }
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDcaBtnEvent(DcaBtnEvent event) {

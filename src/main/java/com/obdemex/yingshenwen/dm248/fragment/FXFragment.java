@@ -489,7 +489,7 @@ public class FXFragment extends BaseFragment {
         } else if (Dconst.FXTVTYPE[curFXPos][subItemPos] == 5) {
             fxArcConstraintList.get(subItemPos).setBotText(convertFxValueFromDev(datas[curFXPos][subItemPos], 1, 99) + "%");
         } else if (Dconst.FXTVTYPE[curFXPos][subItemPos] == 6) {
-            fxArcConstraintList.get(subItemPos).setBotText(Dconst.FLA_DEP_TAB[datas[curFXPos][subItemPos] - 1] + "");
+            fxArcConstraintList.get(subItemPos).setBotText(Dconst.FLA_DEP_TAB[datas[curFXPos][subItemPos] - 1 < 0 ? 0 : datas[curFXPos][subItemPos] - 1] + "");
         } else if (Dconst.FXTVTYPE[curFXPos][subItemPos] == 7) {
             fxArcConstraintList.get(subItemPos).setBotText(Dconst.CHR_DEP_TAB[datas[curFXPos][subItemPos]] + "");
         } else if (Dconst.FXTVTYPE[curFXPos][subItemPos] == 8) {

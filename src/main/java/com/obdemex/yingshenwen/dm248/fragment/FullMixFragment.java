@@ -30,6 +30,7 @@ import com.obdemex.yingshenwen.dm248.event.RecChangePageEvent;
 import com.obdemex.yingshenwen.dm248.event.RecFatMainEvent;
 import com.obdemex.yingshenwen.dm248.event.RecGainEvent;
 import com.obdemex.yingshenwen.dm248.event.RecGroupSetEvent;
+import com.obdemex.yingshenwen.dm248.event.RecGroupSoloEvent;
 import com.obdemex.yingshenwen.dm248.event.RecSoloEvent;
 import com.obdemex.yingshenwen.dm248.event.SynPanEvent;
 import com.obdemex.yingshenwen.dm248.utils.Const;
@@ -361,6 +362,10 @@ public class FullMixFragment extends BaseFragment {
         // Mute changes are sent through sendGain (see onChBarEvent), so refreshing the gain also
         // redraws the mute.
         faderLists.get(index).setMuteFlag(chs[index].mute);
+    }
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRecGroupSoloEvent(RecGroupSoloEvent event){
+        if (dca.flag != 0) leftBar.setSoloBg(dca.solos[dca.pos]);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecSoloEvent(RecSoloEvent event){

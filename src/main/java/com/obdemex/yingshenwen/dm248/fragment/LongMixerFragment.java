@@ -30,6 +30,7 @@ import com.obdemex.yingshenwen.dm248.event.RecChNameEvent;
 import com.obdemex.yingshenwen.dm248.event.RecChangePageEvent;
 import com.obdemex.yingshenwen.dm248.event.RecFatMainEvent;
 import com.obdemex.yingshenwen.dm248.event.RecGainEvent;
+import com.obdemex.yingshenwen.dm248.event.RecGroupSoloEvent;
 import com.obdemex.yingshenwen.dm248.event.RecGroupSetEvent;
 import com.obdemex.yingshenwen.dm248.event.RecSoloEvent;
 import com.obdemex.yingshenwen.dm248.event.SlideChangeEvent;
@@ -400,6 +401,8 @@ public class LongMixerFragment  extends  BaseFragment{
                     // is redrawn only when offline.
                     if(Const.CONN)
                         tcpConn.notifySendThread(sc.sendGain());
+                    else if(index == 34)
+                        mainBar.setMuteBg(chs[index].mute);
                     else
                         chsList.get(index).setMuteBg(chs[index].mute);
                 } else { //Solo
@@ -593,6 +596,11 @@ public class LongMixerFragment  extends  BaseFragment{
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecSoloEvent(RecSoloEvent event) {
         changeSolo();
+        freshAllDcaSolo();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRecGroupSoloEvent(RecGroupSoloEvent event) {
         freshAllDcaSolo();
     }
 

@@ -219,7 +219,7 @@ public class PresetFragment extends BaseFragment {
                 }else  if (selMode==1){//GEQ
                     tcpConn.notifySendThread(sc.sendSavePreName(event.datas,selMode,getSendGeqPos(geq.selPos),adapter.selection));
                 }else if (selMode==2){//DFX
-                    tcpConn.notifySendThread(sc.sendSavePreName(event.datas, selMode,Const.POS==24?1:2,adapter.selection));
+                    tcpConn.notifySendThread(sc.sendSavePreName(event.datas, selMode,Const.FXPOS==0?1:2,adapter.selection));
                 }else if (selMode==3){
                     tcpConn.notifySendThread(sc.sendSavePreName(event.datas,selMode,Const.POS,adapter.selection));
                 }
@@ -320,7 +320,7 @@ public class PresetFragment extends BaseFragment {
                  }else  if (selMode==1){//GEQ
                      tcpConn.notifySendThread(sc.sendLoadDevicePreset(31,getSendGeqPos(geq.selPos),adapter.selection));
                  }else  if (selMode==2){//FX
-                     tcpConn.notifySendThread(sc.sendLoadDevicePreset(30,Const.POS==24?1:2,adapter.selection));
+                     tcpConn.notifySendThread(sc.sendLoadDevicePreset(30,Const.FXPOS==0?1:2,adapter.selection));
                  }else  if (selMode==3){//SCE=28
                      tcpConn.notifySendThread(sc.sendLoadDevicePreset(28,Const.POS,adapter.selection));
                  }
@@ -353,7 +353,7 @@ public class PresetFragment extends BaseFragment {
             } else if (selMode == 1) {
                tcpConn.notifySendThread(sc.sendLocGeqPre(selMode,getSendGeqPos(geq.selPos),geqLocData));
             } else if (selMode == 2) {
-                 tcpConn.notifySendThread(sc.sendLocFxPre(selMode,Const.POS==24?0:1,fxLocData.fxTitlePos,fxLocData));
+                 tcpConn.notifySendThread(sc.sendLocFxPre(selMode,Const.FXPOS==0?0:1,fxLocData.fxTitlePos,fxLocData));
             } else {
                tcpConn.notifySendThread(sc.sendLocScenePre(selMode,sceneLocData));
             }
@@ -414,7 +414,7 @@ public class PresetFragment extends BaseFragment {
      }else if (selMode==1){
          return copyData2GeqLoc(geq.selPos);
      }else if (selMode==2){
-         return copyData2FxLoc(Const.POS==24?0:1);
+         return copyData2FxLoc(Const.FXPOS==0?0:1);
      }else if(selMode==3){
          return copyData2SceneLoc();
      }else {
@@ -445,7 +445,8 @@ public class PresetFragment extends BaseFragment {
         data.cThres=chs[ch].cThres;
         data.cAttack=chs[ch].cAttack;
         data.cRelease=chs[ch].cRelease;
-        data.cRatio=chs[ch].cGain;
+        data.cRatio=chs[ch].cRatio;
+        data.cGain=chs[ch].cGain;
         data.compOnOff=chs[ch].compOnOff;
         return data;
     }

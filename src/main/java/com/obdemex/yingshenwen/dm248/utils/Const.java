@@ -271,7 +271,7 @@ public class Const {
 
     public static final String EN_SEL_GEQ_TX[] = new String[]{"AUX1","AUX2","AUX3","AUX4","AUX5","AUX6","AUX7","AUX8","MAIN"};
 
-    public static final String ZH_SEL_GEQ_TX[] = new String[]{"辅助输出1","辅助输出2","辅助输出3","辅助输出4","效果器1","辅助输出5",
+    public static final String ZH_SEL_GEQ_TX[] = new String[]{"辅助输出1","辅助输出2","辅助输出3","辅助输出4","辅助输出5",
             "辅助输出6","辅助输出7","辅助输出8","主 通 道"};
 
     public static final String EN_OUT_AUX_TX[] = new String[]{"AUX1","AUX2","AUX3","AUX4","AUX5","AUX6","AUX7","AUX8"};
