@@ -71,6 +71,7 @@ public class Host {
     }
 
     private void start(Intent intent) {
+        if (intent.getComponent() == null) return; // the system's own screens, such as the permission request
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
