@@ -970,7 +970,7 @@ public class SendCommand {
 			bytes[4] = (byte) (length % 256);
 			bytes[5] = 0x00;
 			bytes[6] = SNAKE_APP_ID_2;
-			bytes[7] = (byte) (snake_appId_1 % 256);
+			bytes[7] = (byte) (snake_appId_1 / 256);
 			bytes[8] = (byte) (snake_appId_2 % 256);
 			bytes[9] = (byte) (content / 256);
 			bytes[10] = (byte) (content % 256);
