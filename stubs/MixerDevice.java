@@ -342,7 +342,7 @@ public class MixerDevice implements Closeable {
             case 0x0D: {
                 int g = DCA + (f[13] - 1) * DCA_LEN;
                 for (int i = 0; i < 34; i++) if (mem[g + 15 + i] == 1) mem[rec(i) + SOLO] = f[12];
-                c.send(build(0x0B, 48, 0, 0));
+                c.send(f);
                 return;
             }
             case 0x26: {

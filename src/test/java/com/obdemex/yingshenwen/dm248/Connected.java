@@ -19,8 +19,14 @@ public class Connected {
     public final MixerDevice mixer;
 
     public Connected() throws Exception {
+        this(mixer -> { });
+    }
+
+    /** before: sets the stand-in's state before the app connects. */
+    public Connected(java.util.function.Consumer<MixerDevice> before) throws Exception {
         Const.DISCOVERY_ADDR = HOST;
         mixer = MixerDevice.start(HOST);
+        before.accept(mixer);
         host.launch();
         ListView list = host.top().findViewById(R.id.ip_list);
         assertTrue("device list shows the stand-in by name", host.runUntil(20000, () -> list.getCount() == 1
@@ -37,6 +43,9 @@ public class Connected {
     }
 
     public void close() {
+        // the app exits: its activities go and leave the event bus, which outlives a test method
+        BaseActivity.clear();
+        host.run(300);
         mixer.close();
     }
 }

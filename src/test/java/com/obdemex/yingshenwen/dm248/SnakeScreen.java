@@ -3,7 +3,10 @@ package com.obdemex.yingshenwen.dm248;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.widget.EditText;
 import android.widget.ListView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.obdemex.yingshenwen.dm248.event.SnakeRecallEvent;
 import com.obdemex.yingshenwen.dm248.event.SnakeUdpStopEvent;
@@ -41,6 +44,7 @@ public class SnakeScreen {
         OtherDeviceActivity a = open(host);
         if (!Const.SCONN) {
             host.runUntil(8000, () -> seen.detectEnded);
+            if (showing(a.aboutDialog)) a.aboutDialog.getDialog().findViewById(R.id.about_btn_cancel).performClick();
             ListView list = a.findViewById(R.id.ip_list);
             list.performItemClick(list.getChildAt(0), 0, 0);
             host.runUntil(8000, () -> seen.recalls >= 2);
@@ -49,12 +53,25 @@ public class SnakeScreen {
         return a;
     }
 
+    static boolean showing(DialogFragment dialog) {
+        return dialog.getDialog() != null && dialog.getDialog().isShowing();
+    }
+
+    /** Waits for the dialog, types into its field and presses its OK. */
+    static void answer(Host host, DialogFragment dialog, int field, String value, int ok) {
+        host.runUntil(2000, () -> showing(dialog));
+        host.run(400);  // past the dialog's delayed keyboard
+        ((EditText) dialog.getDialog().findViewById(field)).setText(value);
+        dialog.getDialog().findViewById(ok).performClick();
+    }
+
     /** Finishes every activity so that none stays subscribed into the next test. */
     static void close(Host host) {
         while (host.top() != null) {
             host.top().finish();
             host.run(20);
         }
+        host.run(200);
     }
 
     public static class Seen {

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
 
 import com.obdemex.yingshenwen.dm248.utils.Dconst;
 
@@ -47,14 +44,6 @@ public class SnakeSettingsTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    /** Types into the dialog's field and presses its OK. */
-    private void answer(DialogFragment dialog, int field, String value, int ok) {
-        host.runUntil(2000, () -> dialog.getDialog() != null && dialog.getDialog().isShowing());
-        host.run(400);  // past the dialog's delayed keyboard
-        ((EditText) dialog.getDialog().findViewById(field)).setText(value);
-        dialog.getDialog().findViewById(ok).performClick();
-    }
-
     @Test
     public void gainFollowsTheBar() {
         OtherDeviceActivity a = SnakeScreen.connect(host);
@@ -81,7 +70,7 @@ public class SnakeSettingsTest {
         btn.performClick();  // selects the channel
         host.run(100);
         btn.performClick();  // asks to switch 48V on
-        host.runUntil(2000, () -> a.v48Dialog.getDialog() != null && a.v48Dialog.getDialog().isShowing());
+        host.runUntil(2000, () -> SnakeScreen.showing(a.v48Dialog));
         a.v48Dialog.getDialog().findViewById(R.id.v48_btn_ok).performClick();
         assertTrue("box switched 48V on", host.runUntil(3000, () -> d.v48s[4] == 1));
         host.run(300);
@@ -93,8 +82,9 @@ public class SnakeSettingsTest {
         OtherDeviceActivity a = SnakeScreen.connect(host);
         View title = a.findViewById(R.id.ch7).findViewById(R.id.arc_btn_bot_title);
         title.performClick();
+        host.run(20);
         title.performClick();  // a double tap opens the name dialog
-        answer(a.chDialog, R.id.ch_et_name, "Vox", R.id.ch_btn_ok);
+        SnakeScreen.answer(host, a.chDialog, R.id.ch_et_name, "Vox", R.id.ch_btn_ok);
         assertTrue("box took the name", host.runUntil(3000, () -> "Vox".equals(d.chNames[6])));
         host.run(300);
         assertEquals("Vox", ((TextView) title).getText().toString());
@@ -106,7 +96,7 @@ public class SnakeSettingsTest {
         a.findViewById(R.id.btn_setup).performClick();
         host.run(200);
         a.findViewById(R.id.btn_dante_name).performClick();
-        answer(a.devDialog, R.id.dev_et_name, "FOH-Box", R.id.dev_btn_ok);
+        SnakeScreen.answer(host, a.devDialog, R.id.dev_et_name, "FOH-Box", R.id.dev_btn_ok);
         assertTrue("box took the name", host.runUntil(3000, () -> "FOH-Box".equals(d.name)));
         host.run(300);
         assertEquals("FOH-Box", text(a.getWindow().getDecorView(), R.id.btn_dante_name));
@@ -119,7 +109,7 @@ public class SnakeSettingsTest {
         a.findViewById(R.id.btn_setup).performClick();
         host.run(200);
         a.findViewById(R.id.btn_dante_id).performClick();
-        answer(a.idDialog, R.id.id_et_name, "5678", R.id.id_btn_ok);
+        SnakeScreen.answer(host, a.idDialog, R.id.id_et_name, "5678", R.id.id_btn_ok);
         assertTrue("box took the ID", host.runUntil(3000, () -> d.id1 == 0x56 && d.id2 == 0x78));
         host.run(300);
         assertEquals("5678", text(a.getWindow().getDecorView(), R.id.btn_dante_id));

@@ -92,7 +92,7 @@ public class ChangeChDialog extends BaseDialogFragment {
             }
             else
             {
-                byte[] content = getAscIIBytes(etName.getText().toString());  // 统一用ASCII码
+                byte[] content = getAscIIBytes(etName.getText().toString().trim());  // 统一用ASCII码
                 // Null only for an empty string, which is already rejected above.
                 if(content != null){
                     EventBus.getDefault().post(new ConfirmChNameEvent(content, etName.getText().toString()));

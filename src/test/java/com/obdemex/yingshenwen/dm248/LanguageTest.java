@@ -1,0 +1,52 @@
+package com.obdemex.yingshenwen.dm248;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.obdemex.yingshenwen.dm248.domain.Global;
+import com.obdemex.yingshenwen.dm248.utils.Const;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Switching to Chinese, on the connect screen and on the System page (no mixer needed). */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageTest {
+    private final Host host = new Host();
+
+    @Before
+    public void english() {
+        Const.DISCOVERY_ADDR = "127.0.0.2";
+        Global.getInstance().languageCode = 0;
+        host.launch();
+    }
+
+    @Test
+    public void connectScreenSwitchesToChinese() {
+        host.top().findViewById(R.id.btn_change_language).performClick();
+        host.run(300);
+        String screen = host.screen();
+        assertTrue(screen, host.top() instanceof IpActivity);
+        for (String zh : new String[]{"语言", "刷新", "设备列表", "退出"}) assertTrue(screen, screen.contains(zh));
+    }
+
+    @Test
+    public void systemPageSwitchesToChinese() {
+        host.top().findViewById(R.id.ip_btn_demo).performClick();
+        host.runUntil(3000, () -> host.top() instanceof MainActivity);
+        Ui.tab(host, R.id.btn_sys, m -> m.sysF);
+        MainActivity main = (MainActivity) host.top();
+        main.sysF.getView().findViewById(R.id.sys_language).performClick();
+        host.run(300);
+        assertTrue(host.top() == main);
+        View page = main.sysF.getView();
+        assertEquals("推子前监听", Ui.text(page, R.id.sys_solo_mode));
+        assertEquals("恢复默认", Ui.text(page, R.id.sys_def_set));
+        assertEquals("系 统 设 置", Ui.text(main.getWindow().getDecorView(), R.id.btn_sys));
+        assertEquals("通 道 设 置", Ui.text(main.getWindow().getDecorView(), R.id.btn_assign_strip));
+    }
+}
