@@ -1,39 +1,21 @@
 package com.obdemex.yingshenwen.dm248;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubs.MixerDevice;
 
 /** The Assign page: a channel's sends. */
-@RunWith(RobolectricTestRunner.class)
-public class AssignTest {
-    private Connected app;
-
-    @Before
-    public void connect() throws Exception {
-        app = new Connected();
-    }
-
-    @After
-    public void close() {
-        app.close();
-    }
-
+public class AssignTest extends ConnectedTestBase {
     @Test
     public void fxSendOnTheAux5to8PageReachesTheMixer() {
         MainActivity main = app.top(MainActivity.class);
         Host host = app.host;
-        Ui.tab(host, R.id.btn_assign_strip, m -> m.chF);
-        Ui.tab(host, R.id.btn_assign_strip, m -> m.assF);
+        pages.tab(R.id.btn_assign_strip, m -> m.chF);
+        pages.tab(R.id.btn_assign_strip, m -> m.assF);
         View page = main.assF.getView();
         page.findViewById(R.id.btn_ass_5_8).performClick();
         assertTrue("AUX 5-8 shown", host.runUntil(3000, () -> main.assF.btnPos == 1 && main.chs[0].flag1_8 == 1));
@@ -43,9 +25,9 @@ public class AssignTest {
         host.run(300);
 
         View bar = page.findViewById(R.id.voice_bar);
-        Ui.drag(host, bar, bar.getHeight() / 3f, 0);
+        pages.drag(bar, bar.getHeight() / 3f, 0);
         int fx1Send = MixerDevice.rec(0) + MixerDevice.BUS + 4;
         assertTrue("mixer took the FX1 send", host.runUntil(3000, () -> app.mixer.mem[fx1Send] > 0));
-        assertTrue("FX1 shows it", host.runUntil(2000, () -> Ui.text(fx1, R.id.arc_tv_value).equals(main.assF.getGainText(app.mixer.mem[fx1Send]))));
+        assertTrue("FX1 shows it", host.runUntil(2000, () -> Pages.text(fx1, R.id.arc_tv_value).equals(main.assF.getGainText(app.mixer.mem[fx1Send]))));
     }
 }

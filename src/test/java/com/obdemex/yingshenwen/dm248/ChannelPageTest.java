@@ -24,28 +24,13 @@ import com.obdemex.yingshenwen.dm248.utils.Dconst;
 import com.obdemex.yingshenwen.dm248.view.FFTView;
 import com.obdemex.yingshenwen.dm248.view.Panview;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The C Strip page: each change reaches the stand-in mixer and the page shows the echo. */
-@RunWith(RobolectricTestRunner.class)
-public class ChannelPageTest {
-    private Connected app;
-    private Pages pages;
-
-    @Before
-    public void connect() throws Exception {
+public class ChannelPageTest extends ConnectedTestBase {
+    public ChannelPageTest() {
         // CH1's EQ1 band at +6 dB, so that Flat EQ has something to flatten
-        app = new Connected(d -> d.mem[rec(0) + EQ + 6 * 2 + 4] = 30);
-        pages = new Pages(app);
-    }
-
-    @After
-    public void close() {
-        app.close();
+        super(d -> d.mem[rec(0) + EQ + 6 * 2 + 4] = 30);
     }
 
     private static boolean raised(FFTView curve) {
@@ -100,7 +85,7 @@ public class ChannelPageTest {
 
         // E6 pan: a drag to the left moves the pan right
         View pan = v.findViewById(R.id.ch_pan);
-        pages.drag(pan, pan.getWidth() / 2f, pan.getHeight() / 2f, -pan.getWidth() / 4f, 0);
+        pages.drag(pan, pan.getWidth() / 2f, pan.getHeight() / 2f, -pan.getWidth() / 4f, 0, 200);
         assertTrue("pan reaches the mixer", app.host.runUntil(3000, () -> app.mixer.mem[ch1 + PAN] > 12));
         Field shown = Panview.class.getDeclaredField("curIndex");
         shown.setAccessible(true);

@@ -5,33 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubs.MixerDevice;
 
 /** The C Strip page of channel 1. */
-@RunWith(RobolectricTestRunner.class)
-public class ChannelStripTest {
-    private Connected app;
-
-    @Before
-    public void connect() throws Exception {
-        app = new Connected();
-    }
-
-    @After
-    public void close() {
-        app.close();
-    }
-
+public class ChannelStripTest extends ConnectedTestBase {
     @Test
     public void eqOnOffReachesTheMixerAndTheLabelFollows() {
         MainActivity main = app.top(MainActivity.class);
-        Ui.tab(app.host, R.id.btn_assign_strip, m -> m.chF);
+        pages.tab(R.id.btn_assign_strip, m -> m.chF);
         Button eq = main.chF.getView().findViewById(R.id.ch_eq_on_off);
         assertEquals("ON", eq.getText().toString());
         int eqOn = MixerDevice.rec(0) + MixerDevice.EQ_ON;

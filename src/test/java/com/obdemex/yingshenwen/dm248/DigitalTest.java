@@ -9,29 +9,10 @@ import com.obdemex.yingshenwen.dm248.fragment.DigitalFragment;
 import com.obdemex.yingshenwen.dm248.fragment.SystemFragment;
 import com.obdemex.yingshenwen.dm248.utils.Const;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Digital I/O (from System): an output gain reaches the stand-in and shows. */
-@RunWith(RobolectricTestRunner.class)
-public class DigitalTest {
-    private Connected app;
-    private Pages pages;
-
-    @Before
-    public void connect() throws Exception {
-        app = new Connected();
-        pages = new Pages(app);
-    }
-
-    @After
-    public void close() {
-        app.close();
-    }
-
+public class DigitalTest extends ConnectedTestBase {
     @Test
     public void digitalOutGain() {
         pages.open(R.id.btn_sys, Const.SYS_PAGE, SystemFragment.class);

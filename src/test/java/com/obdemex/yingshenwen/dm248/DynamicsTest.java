@@ -12,29 +12,10 @@ import com.obdemex.yingshenwen.dm248.fragment.GateFragment;
 import com.obdemex.yingshenwen.dm248.utils.Const;
 import com.obdemex.yingshenwen.dm248.utils.Dconst;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The Comp and Gate pages: a parameter picked and moved on the bar reaches the stand-in and shows. */
-@RunWith(RobolectricTestRunner.class)
-public class DynamicsTest {
-    private Connected app;
-    private Pages pages;
-
-    @Before
-    public void connect() throws Exception {
-        app = new Connected();
-        pages = new Pages(app);
-    }
-
-    @After
-    public void close() {
-        app.close();
-    }
-
+public class DynamicsTest extends ConnectedTestBase {
     @Test
     public void compRatioAndGateAttack() {
         byte[] mem = app.mixer.mem;

@@ -11,29 +11,10 @@ import com.obdemex.yingshenwen.dm248.constraint.FXArcConstraint;
 import com.obdemex.yingshenwen.dm248.fragment.FXFragment;
 import com.obdemex.yingshenwen.dm248.utils.Const;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The FX page: an effect type chosen and one of its parameters moved reach the stand-in and show. */
-@RunWith(RobolectricTestRunner.class)
-public class FxTest {
-    private Connected app;
-    private Pages pages;
-
-    @Before
-    public void connect() throws Exception {
-        app = new Connected();
-        pages = new Pages(app);
-    }
-
-    @After
-    public void close() {
-        app.close();
-    }
-
+public class FxTest extends ConnectedTestBase {
     @Test
     public void delayTypeAndItsTime() {
         View v = pages.open(R.id.btn_fx, Const.FX_PAGE, FXFragment.class).getView();

@@ -11,29 +11,10 @@ import com.obdemex.yingshenwen.dm248.fragment.SystemFragment;
 import com.obdemex.yingshenwen.dm248.utils.Const;
 import com.obdemex.yingshenwen.dm248.utils.Dconst;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** GEQ (from System): the bus chosen in its dialog and a band raised reach the stand-in and show. */
-@RunWith(RobolectricTestRunner.class)
-public class GeqTest {
-    private Connected app;
-    private Pages pages;
-
-    @Before
-    public void connect() throws Exception {
-        app = new Connected();
-        pages = new Pages(app);
-    }
-
-    @After
-    public void close() {
-        app.close();
-    }
-
+public class GeqTest extends ConnectedTestBase {
     @Test
     public void geqBusAndBand() {
         pages.open(R.id.btn_sys, Const.SYS_PAGE, SystemFragment.class);
@@ -47,7 +28,7 @@ public class GeqTest {
         // J1: the 5th band raised; the stand-in keeps it in AUX2's GEQ (slot 7 = AUX2)
         View geq = v.findViewById(R.id.geqview);
         float w = geq.getWidth(), h = geq.getHeight(), x = w * 0.043f + (w - w * 0.043f) / 31f * 4.5f;
-        pages.drag(geq, x, h * 0.4875f, 0, -h * 0.15f);
+        pages.drag(geq, x, h * 0.4875f, 0, -h * 0.15f, 200);
         int band = GEQ + 6 * GEQ_LEN + 4;
         assertTrue("the band reaches AUX2's GEQ", app.host.runUntil(3000, () -> app.mixer.mem[band] > 24));
         assertTrue("the band's gain shows", app.host.runUntil(3000,

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     private final Host host = new Host();
+    private final Pages pages = new Pages(host);
 
     @Before
     public void english() {
@@ -38,15 +39,21 @@ public class LanguageTest {
     public void systemPageSwitchesToChinese() {
         host.top().findViewById(R.id.ip_btn_demo).performClick();
         host.runUntil(3000, () -> host.top() instanceof MainActivity);
-        Ui.tab(host, R.id.btn_sys, m -> m.sysF);
+        pages.tab(R.id.btn_sys, m -> m.sysF);
         MainActivity main = (MainActivity) host.top();
         main.sysF.getView().findViewById(R.id.sys_language).performClick();
         host.run(300);
         assertTrue(host.top() == main);
         View page = main.sysF.getView();
-        assertEquals("推子前监听", Ui.text(page, R.id.sys_solo_mode));
-        assertEquals("恢复默认", Ui.text(page, R.id.sys_def_set));
-        assertEquals("系 统 设 置", Ui.text(main.getWindow().getDecorView(), R.id.btn_sys));
-        assertEquals("通 道 设 置", Ui.text(main.getWindow().getDecorView(), R.id.btn_assign_strip));
+        assertEquals("推子前监听", Pages.text(page, R.id.sys_solo_mode));
+        assertEquals("恢复默认", Pages.text(page, R.id.sys_def_set));
+        assertEquals("系 统 设 置", Pages.text(main.getWindow().getDecorView(), R.id.btn_sys));
+        assertEquals("通 道 设 置", Pages.text(main.getWindow().getDecorView(), R.id.btn_assign_strip));
+
+        // the GEQ page's bus dialog then names the buses in Chinese
+        pages.tab(R.id.sys_geq_btn, m -> m.geqF);
+        main.geqF.getView().findViewById(R.id.geq_btn_sel_ch).performClick();
+        View dialog = pages.dialog("selPeqDialog").getDialog().getWindow().getDecorView();
+        assertEquals("辅助输出5", Pages.text(dialog, R.id.geq_sel_aux5));
     }
 }

@@ -9,46 +9,26 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.obdemex.yingshenwen.dm248.fragment.CompFragment;
 import com.obdemex.yingshenwen.dm248.fragment.GateFragment;
 import com.obdemex.yingshenwen.dm248.fragment.MeterFragment;
 import com.obdemex.yingshenwen.dm248.utils.Const;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubs.MixerDevice;
 
 /** The meters of the Meters, Gate and Comp pages follow the device's meter frames. */
-@RunWith(RobolectricTestRunner.class)
-public class MetersTest {
-    private Connected app;
-
-    @Before
-    public void connect() throws Exception {
-        app = new Connected();
-    }
-
-    @After
-    public void close() {
-        app.close();
-    }
-
+public class MetersTest extends ConnectedTestBase {
     /**
      * The stand-in meters a steady signal through each fader: at fader 60 a channel lights 12 of
      * the 20 Gate/Comp blocks (24 of the Meters page's 40), at 80 16 (32), muted none.
      */
     @Test
     public void metersFollowDeviceFrames() {
-        open(R.id.btn_meter_mixer, Const.METER_PAGE);
-        View fader1 = fragment(MeterFragment.class).getView().findViewById(R.id.met_ch1).findViewById(R.id.metFader);
-        View fader2 = fragment(MeterFragment.class).getView().findViewById(R.id.met_ch2).findViewById(R.id.metFader);
+        View meters = pages.open(R.id.btn_meter_mixer, Const.METER_PAGE, MeterFragment.class).getView();
+        View fader1 = meters.findViewById(R.id.met_ch1).findViewById(R.id.metFader);
+        View fader2 = meters.findViewById(R.id.met_ch2).findViewById(R.id.metFader);
         assertTrue(app.host.runUntil(3000, () -> lit(fader1) == lit(fader2) && lit(fader1) >= 24));
         int on = lit(fader2);
         device(0, 1, 60);
@@ -57,14 +37,12 @@ public class MetersTest {
         assertTrue(app.host.runUntil(3000, () -> lit(fader1) == on + 8));
         assertEquals(on, lit(fader2));
 
-        open(R.id.btn_gate_comp, Const.COMP_PAGE);
-        View comp = fragment(CompFragment.class).getView().findViewById(R.id.compMeterLeft);
+        View comp = pages.open(R.id.btn_gate_comp, Const.COMP_PAGE, CompFragment.class).getView().findViewById(R.id.compMeterLeft);
         assertTrue(app.host.runUntil(3000, () -> lit(comp) == 16));
         device(0, 1, 80);
         assertTrue(app.host.runUntil(3000, () -> lit(comp) == 0));
 
-        open(R.id.btn_gate_comp, Const.GATE_PAGE);
-        View gate = fragment(GateFragment.class).getView().findViewById(R.id.gate_meterView);
+        View gate = pages.open(R.id.btn_gate_comp, Const.GATE_PAGE, GateFragment.class).getView().findViewById(R.id.gate_meterView);
         assertTrue(app.host.runUntil(3000, () -> lit(gate) == 0));
         device(0, 0, 60);
         assertTrue(app.host.runUntil(3000, () -> lit(gate) == 12));
@@ -78,21 +56,6 @@ public class MetersTest {
         }
     }
 
-    /** Clicks a title tab until the device has switched to the page. */
-    private void open(int tab, int page) {
-        for (int i = 0; i < 3 && Const.CUR_PAGE != page; i++) {
-            int before = Const.CUR_PAGE;
-            app.host.top().findViewById(tab).performClick();
-            app.host.runUntil(5000, () -> Const.CUR_PAGE != before);
-        }
-        assertEquals(page, Const.CUR_PAGE);
-    }
-
-    private <T extends Fragment> T fragment(Class<T> cls) {
-        for (Fragment f : ((FragmentActivity) app.host.top()).getSupportFragmentManager().getFragments())
-            if (cls.isInstance(f)) return cls.cast(f);
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
 
     /** Meter blocks the view draws lit: rectangles in a colour other than the unlit gray. */
     private static int lit(View v) {

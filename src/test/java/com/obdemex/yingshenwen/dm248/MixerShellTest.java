@@ -10,31 +10,14 @@ import com.obdemex.yingshenwen.dm248.utils.Const;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 import stubs.MixerDevice;
 
 /** On the Mixer screen: rename a channel from its strip; go back to the connect screen and return. */
-@RunWith(RobolectricTestRunner.class)
-public class MixerShellTest {
-    private Connected app;
-
-    @Before
-    public void connect() throws Exception {
-        app = new Connected();
-    }
-
-    @After
-    public void close() {
-        app.close();
-    }
-
+public class MixerShellTest extends ConnectedTestBase {
     /** Counts the gain replies the app hands to its pages. */
     public static class Replies {
         final AtomicInteger gains = new AtomicInteger();
@@ -53,10 +36,10 @@ public class MixerShellTest {
         // B4: tap strip 3's name; a trailing space typed in the dialog is not part of the name
         View strip = main.longF.chsList.get(2);
         strip.findViewById(R.id.main_tv_bottom).performClick();
-        Ui.answer(host, main.chNameDialog, R.id.ch_et_name, "Lead Vox ", R.id.ch_btn_ok);
+        pages.answer(main.chNameDialog, R.id.ch_et_name, "Lead Vox ", R.id.ch_btn_ok);
         int name = MixerDevice.rec(2) + MixerDevice.NAME;
         assertTrue("mixer took the name", host.runUntil(3000, () -> new String(app.mixer.mem, name, 8).equals("Lead Vox")));
-        assertTrue("strip shows it", host.runUntil(2000, () -> Ui.text(strip, R.id.main_tv_bottom).equals("Lead Vox")));
+        assertTrue("strip shows it", host.runUntil(2000, () -> Pages.text(strip, R.id.main_tv_bottom).equals("Lead Vox")));
 
         // B5: the connect screen is the one holding the connection; entering the mixer again, a reply is handled once
         main.findViewById(R.id.main_btnConn).performClick();
@@ -73,7 +56,7 @@ public class MixerShellTest {
             mute.performClick();
             int at = MixerDevice.rec(0) + MixerDevice.MUTE;
             assertTrue("mixer muted Input 1", host.runUntil(3000, () -> app.mixer.mem[at] == 1));
-            assertTrue("mute lit", host.runUntil(2000, () -> Ui.bg(mute) == R.mipmap.big_btn_red));
+            assertTrue("mute lit", host.runUntil(2000, () -> Pages.bg(mute) == R.mipmap.big_btn_red));
             host.run(500);
             assertEquals("replies handled", 1, replies.gains.get());
         } finally {

@@ -17,31 +17,20 @@ import com.obdemex.yingshenwen.dm248.view.RTAView;
 
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubs.MixerDevice;
 
 /** The PEQ page of channel 1: a band's Freq, Q and Gain edited with the bar, and the RTA view. */
-@RunWith(RobolectricTestRunner.class)
-public class PeqTest {
-    private Connected app;
+public class PeqTest extends ConnectedTestBase {
     private MainActivity main;
 
     @Before
-    public void connect() throws Exception {
-        app = new Connected();
+    public void openPeq() {
         main = app.top(MainActivity.class);
         main.findViewById(R.id.btn_peq_geq).performClick();
         assertTrue("PEQ page opens", app.host.runUntil(3000, () -> main.currentFragment == main.peqF && main.peqF.isVisible()));
-    }
-
-    @After
-    public void close() {
-        app.close();
     }
 
     /** Presses the parameter's top button, lets the bar be drawn, and drags its thumb up. */

@@ -5,43 +5,33 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.obdemex.yingshenwen.dm248.domain.Channel;
 import com.obdemex.yingshenwen.dm248.domain.Global;
 import com.obdemex.yingshenwen.dm248.fragment.CompFragment;
 import com.obdemex.yingshenwen.dm248.utils.Const;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubs.MixerDevice;
 
 /** The recall on connect carries a channel other than the first into the app and onto its page. */
-@RunWith(RobolectricTestRunner.class)
-public class RecallTest {
-    private Connected app;
+public class RecallTest extends ConnectedTestBase {
+    private static final int INPUT2 = MixerDevice.rec(1);
 
-    @After
-    public void close() {
-        if (app != null) app.close();
+    public RecallTest() {
+        super(m -> {
+            m.mem[INPUT2 + MixerDevice.GATE] = 20;
+            m.mem[INPUT2 + MixerDevice.GATE + 5] = 0;
+            m.mem[INPUT2 + MixerDevice.COMP] = 20;
+            m.mem[INPUT2 + MixerDevice.COMP + 7] = 0;
+            m.mem[INPUT2 + MixerDevice.EQ + 12 + 4] = 36; // EQ1 gain
+            m.mem[INPUT2 + MixerDevice.BUS] = 50; // send to Aux 1
+            m.mem[INPUT2 + MixerDevice.BUS5] = 40; // send to Aux 5
+        });
     }
 
     @Test
-    public void recallCarriesChangedChannel() throws Exception {
-        int r = MixerDevice.rec(1); // Input 2
-        app = new Connected(m -> {
-            m.mem[r + MixerDevice.GATE] = 20;
-            m.mem[r + MixerDevice.GATE + 5] = 0;
-            m.mem[r + MixerDevice.COMP] = 20;
-            m.mem[r + MixerDevice.COMP + 7] = 0;
-            m.mem[r + MixerDevice.EQ + 12 + 4] = 36; // EQ1 gain
-            m.mem[r + MixerDevice.BUS] = 50; // send to Aux 1
-            m.mem[r + MixerDevice.BUS5] = 40; // send to Aux 5
-        });
+    public void recallCarriesChangedChannel() {
         Channel ch = Global.getInstance().getChs()[1];
         assertEquals(20, ch.gThres);
         assertEquals(0, ch.gateOnOff);
@@ -56,17 +46,11 @@ public class RecallTest {
         assertTrue(app.host.runUntil(5000, () -> Const.CUR_PAGE == Const.COMP_PAGE));
         click(R.id.btn_right);
         assertTrue(app.host.runUntil(5000, () -> Const.POS == 1));
-        TextView thres = fragment(CompFragment.class).getView().findViewById(R.id.tv_thres);
+        TextView thres = pages.shown(CompFragment.class).getView().findViewById(R.id.tv_thres);
         assertTrue(app.host.screen(), app.host.runUntil(3000, () -> "-10dB".contentEquals(thres.getText())));
     }
 
     private void click(int id) {
         app.host.top().findViewById(id).performClick();
-    }
-
-    private <T extends Fragment> T fragment(Class<T> cls) {
-        for (Fragment f : ((FragmentActivity) app.host.top()).getSupportFragmentManager().getFragments())
-            if (cls.isInstance(f)) return cls.cast(f);
-        throw new AssertionError("no " + cls.getSimpleName());
     }
 }

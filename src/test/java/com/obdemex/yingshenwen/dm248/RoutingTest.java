@@ -12,29 +12,10 @@ import com.obdemex.yingshenwen.dm248.fragment.RoutFragment;
 import com.obdemex.yingshenwen.dm248.fragment.SystemFragment;
 import com.obdemex.yingshenwen.dm248.utils.Const;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Routing (from System): the bus chosen in its dialog, a send level and the main assign reach the stand-in and show. */
-@RunWith(RobolectricTestRunner.class)
-public class RoutingTest {
-    private Connected app;
-    private Pages pages;
-
-    @Before
-    public void connect() throws Exception {
-        app = new Connected();
-        pages = new Pages(app);
-    }
-
-    @After
-    public void close() {
-        app.close();
-    }
-
+public class RoutingTest extends ConnectedTestBase {
     @Test
     public void routingBusSendAndMain() {
         pages.open(R.id.btn_sys, Const.SYS_PAGE, SystemFragment.class);

@@ -5,48 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.obdemex.yingshenwen.dm248.utils.Const;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
 import stubs.SnakeDevice;
 
 /** Presets stored on the box, and scenes stored as local files and loaded into the box. */
-@RunWith(RobolectricTestRunner.class)
-public class SnakePresetTest {
-    private static SnakeDevice d;
-    private final Host host = new Host();
+public class SnakePresetTest extends SnakeScreen {
     private OtherDeviceActivity a;
     private ListView list;
-
-    @BeforeClass
-    public static void startBox() throws Exception {
-        d = SnakeDevice.start("127.0.0.2");
-    }
-
-    @AfterClass
-    public static void stopBox() {
-        d.close();
-    }
-
-    @After
-    public void leave() {
-        SnakeScreen.close(host);
-    }
-
-    private static String text(View root, int... ids) {
-        for (int id : ids) root = root.findViewById(id);
-        return ((TextView) root).getText().toString();
-    }
 
     /** Connects, opens the Preset tab, picks a list and a row. */
     private void pick(int listButton, int row) {
@@ -66,7 +37,7 @@ public class SnakePresetTest {
     }
 
     private String row(int row) {
-        return text(list.getChildAt(row), R.id.tv_name);
+        return Pages.text(list.getChildAt(row), R.id.tv_name);
     }
 
     @Test
@@ -74,7 +45,7 @@ public class SnakePresetTest {
         pick(R.id.cs_snake_pre_dev, 2);
         d.chNames[0] = "Kick";  // set on the box itself; the app learns it from the load's reply
         press(R.id.btn_preset_save);
-        SnakeScreen.answer(host, a.savePreDialog, R.id.save_pre_et_name, "Show", R.id.save_pre_btn_ok);
+        pages.answer(a.savePreDialog, R.id.save_pre_et_name, "Show", R.id.save_pre_btn_ok);
         assertTrue("box saved", host.runUntil(3000, () -> "Show".equals(d.presetNames[2])));
         host.run(300);
         assertEquals("Show", row(2));
@@ -85,7 +56,7 @@ public class SnakePresetTest {
         a.loadDialog.getDialog().findViewById(R.id.nav_load_btn_ok).performClick();
         assertTrue("box loaded", host.runUntil(3000, () -> "Kick".equals(d.chNames[0])));
         host.run(300);
-        assertEquals("Kick", text(a.getWindow().getDecorView(), R.id.ch1, R.id.arc_btn_bot_title));
+        assertEquals("Kick", Pages.text(a.getWindow().getDecorView(), R.id.ch1, R.id.arc_btn_bot_title));
 
         press(R.id.btn_preset_del);
         host.runUntil(2000, () -> SnakeScreen.showing(a.delPreDialog));
@@ -99,9 +70,9 @@ public class SnakePresetTest {
     public void savesAndLoadsALocalScene() {
         pick(R.id.cs_snake_pre_nav, 4);
         View root = a.getWindow().getDecorView();
-        String name = text(root, R.id.tv_title_dev_name), ch2 = text(root, R.id.ch2, R.id.arc_btn_bot_title);
+        String name = Pages.text(root, R.id.tv_title_dev_name), ch2 = Pages.text(root, R.id.ch2, R.id.arc_btn_bot_title);
         press(R.id.btn_preset_save);
-        SnakeScreen.answer(host, a.savePreDialog, R.id.save_pre_et_name, "Local", R.id.save_pre_btn_ok);
+        pages.answer(a.savePreDialog, R.id.save_pre_et_name, "Local", R.id.save_pre_btn_ok);
         host.run(300);
         assertTrue(new File(Const.SCENE_SD_PATH, "Local@4").exists());
         assertEquals("Local", row(4));
@@ -113,7 +84,7 @@ public class SnakePresetTest {
         a.loadDialog.getDialog().findViewById(R.id.nav_load_btn_ok).performClick();
         assertTrue("box loaded the scene", host.runUntil(3000, () -> name.equals(d.name) && ch2.equals(d.chNames[1])));
         host.run(300);
-        assertEquals(name, text(root, R.id.tv_title_dev_name));
-        assertEquals(ch2, text(root, R.id.ch2, R.id.arc_btn_bot_title));
+        assertEquals(name, Pages.text(root, R.id.tv_title_dev_name));
+        assertEquals(ch2, Pages.text(root, R.id.ch2, R.id.arc_btn_bot_title));
     }
 }

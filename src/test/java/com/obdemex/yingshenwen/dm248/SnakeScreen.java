@@ -3,7 +3,6 @@ package com.obdemex.yingshenwen.dm248;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,10 +14,37 @@ import com.obdemex.yingshenwen.dm248.utils.Const;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The user's way to the stage box screen, shared by the Snake*Test classes. */
-public class SnakeScreen {
+import stubs.SnakeDevice;
+
+/** The Snake*Test classes' stand-in box on loopback, and the user's way to the stage box screen. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class SnakeScreen {
+    protected static SnakeDevice d;
+    protected final Host host = new Host();
+    protected final Pages pages = new Pages(host);
+
+    @BeforeClass
+    public static void startBox() throws Exception {
+        d = SnakeDevice.start("127.0.0.2");
+    }
+
+    @AfterClass
+    public static void stopBox() {
+        d.close();
+    }
+
+    @After
+    public void leave() {
+        pages.leave();
+    }
+
     /** Launcher, demo mixer, System page, Other device; both discoveries on loopback. */
     static OtherDeviceActivity open(Host host) {
         Const.DISCOVERY_ADDR = "127.0.0.2";
@@ -55,23 +81,6 @@ public class SnakeScreen {
 
     static boolean showing(DialogFragment dialog) {
         return dialog.getDialog() != null && dialog.getDialog().isShowing();
-    }
-
-    /** Waits for the dialog, types into its field and presses its OK. */
-    static void answer(Host host, DialogFragment dialog, int field, String value, int ok) {
-        host.runUntil(2000, () -> showing(dialog));
-        host.run(400);  // past the dialog's delayed keyboard
-        ((EditText) dialog.getDialog().findViewById(field)).setText(value);
-        dialog.getDialog().findViewById(ok).performClick();
-    }
-
-    /** Finishes every activity so that none stays subscribed into the next test. */
-    static void close(Host host) {
-        while (host.top() != null) {
-            host.top().finish();
-            host.run(20);
-        }
-        host.run(200);
     }
 
     public static class Seen {

@@ -10,40 +10,10 @@ import android.widget.TextView;
 
 import com.obdemex.yingshenwen.dm248.utils.Dconst;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import stubs.SnakeDevice;
 
 /** Gain, 48V, channel and device names and the ID, each set on the stage box screen. */
-@RunWith(RobolectricTestRunner.class)
-public class SnakeSettingsTest {
-    private static SnakeDevice d;
-    private final Host host = new Host();
-
-    @BeforeClass
-    public static void startBox() throws Exception {
-        d = SnakeDevice.start("127.0.0.2");
-    }
-
-    @AfterClass
-    public static void stopBox() {
-        d.close();
-    }
-
-    @After
-    public void leave() {
-        SnakeScreen.close(host);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
+public class SnakeSettingsTest extends SnakeScreen {
     @Test
     public void gainFollowsTheBar() {
         OtherDeviceActivity a = SnakeScreen.connect(host);
@@ -59,8 +29,8 @@ public class SnakeSettingsTest {
         assertTrue("box took the gain", host.runUntil(3000, () -> d.gains[2] > 0));
         host.run(300);
         String gain = Dconst.SNAKE_GAIN[d.gains[2]];
-        assertEquals(gain, text(ch, R.id.arc_tv_gain));
-        assertEquals(gain, text(a.getWindow().getDecorView(), R.id.voice_param));
+        assertEquals(gain, Pages.text(ch, R.id.arc_tv_gain));
+        assertEquals(gain, Pages.text(a.getWindow().getDecorView(), R.id.voice_param));
     }
 
     @Test
@@ -84,7 +54,7 @@ public class SnakeSettingsTest {
         title.performClick();
         host.run(20);
         title.performClick();  // a double tap opens the name dialog
-        SnakeScreen.answer(host, a.chDialog, R.id.ch_et_name, "Vox", R.id.ch_btn_ok);
+        pages.answer(a.chDialog, R.id.ch_et_name, "Vox", R.id.ch_btn_ok);
         assertTrue("box took the name", host.runUntil(3000, () -> "Vox".equals(d.chNames[6])));
         host.run(300);
         assertEquals("Vox", ((TextView) title).getText().toString());
@@ -96,11 +66,11 @@ public class SnakeSettingsTest {
         a.findViewById(R.id.btn_setup).performClick();
         host.run(200);
         a.findViewById(R.id.btn_dante_name).performClick();
-        SnakeScreen.answer(host, a.devDialog, R.id.dev_et_name, "FOH-Box", R.id.dev_btn_ok);
+        pages.answer(a.devDialog, R.id.dev_et_name, "FOH-Box", R.id.dev_btn_ok);
         assertTrue("box took the name", host.runUntil(3000, () -> "FOH-Box".equals(d.name)));
         host.run(300);
-        assertEquals("FOH-Box", text(a.getWindow().getDecorView(), R.id.btn_dante_name));
-        assertEquals("FOH-Box", text(a.getWindow().getDecorView(), R.id.tv_title_dev_name));
+        assertEquals("FOH-Box", Pages.text(a.getWindow().getDecorView(), R.id.btn_dante_name));
+        assertEquals("FOH-Box", Pages.text(a.getWindow().getDecorView(), R.id.tv_title_dev_name));
     }
 
     @Test
@@ -109,10 +79,10 @@ public class SnakeSettingsTest {
         a.findViewById(R.id.btn_setup).performClick();
         host.run(200);
         a.findViewById(R.id.btn_dante_id).performClick();
-        SnakeScreen.answer(host, a.idDialog, R.id.id_et_name, "5678", R.id.id_btn_ok);
+        pages.answer(a.idDialog, R.id.id_et_name, "5678", R.id.id_btn_ok);
         assertTrue("box took the ID", host.runUntil(3000, () -> d.id1 == 0x56 && d.id2 == 0x78));
         host.run(300);
-        assertEquals("5678", text(a.getWindow().getDecorView(), R.id.btn_dante_id));
-        assertEquals("5678", text(a.getWindow().getDecorView(), R.id.tv_title_dev_id));
+        assertEquals("5678", Pages.text(a.getWindow().getDecorView(), R.id.btn_dante_id));
+        assertEquals("5678", Pages.text(a.getWindow().getDecorView(), R.id.tv_title_dev_id));
     }
 }

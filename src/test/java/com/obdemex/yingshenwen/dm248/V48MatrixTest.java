@@ -5,53 +5,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import java.util.function.Function;
 
 import stubs.MixerDevice;
 
 /** The System sub-pages 48V and Output Matrix. */
-@RunWith(RobolectricTestRunner.class)
-public class V48MatrixTest {
-    private Connected app;
-
-    @Before
-    public void connect() throws Exception {
-        app = new Connected();
-    }
-
-    @After
-    public void close() {
-        app.close();
-    }
-
-    private View open(int button, Function<MainActivity, Fragment> page) {
-        Ui.tab(app.host, R.id.btn_sys, m -> m.sysF);
-        MainActivity main = app.top(MainActivity.class);
-        main.sysF.getView().findViewById(button).performClick();
-        assertTrue("page opens", app.host.runUntil(5000, () -> main.currentFragment == page.apply(main)));
-        app.host.run(300);
-        return page.apply(main).getView();
-    }
-
+public class V48MatrixTest extends ConnectedTestBase {
     @Test
     public void v48AndOutputMatrix() {
         byte[] mem = app.mixer.mem;
         MainActivity main = app.top(MainActivity.class);
 
         // Q: 48V on through its dialog, off directly
-        View v48 = open(R.id.sys_v48_btn, m -> m.v48F);
+        View v48 = pages.system(R.id.sys_v48_btn, m -> m.v48F);
         View btn = v48.findViewById(R.id.ch5_48v).findViewById(R.id.ch_v48_btn_onoff);
         int at = MixerDevice.rec(4) + MixerDevice.V48;
         btn.performClick();
-        Ui.answer(app.host, main.v48Dialog, 0, null, R.id.v48_btn_ok);
+        pages.answer(main.v48Dialog, 0, null, R.id.v48_btn_ok);
         assertTrue("mixer switched 48V on", app.host.runUntil(3000, () -> mem[at] == 1));
         assertTrue("button shows ON", app.host.runUntil(2000, () -> "ON".equals(((android.widget.TextView) btn).getText().toString())));
         btn.performClick();
@@ -59,17 +29,17 @@ public class V48MatrixTest {
         assertTrue("button shows OFF", app.host.runUntil(2000, () -> "OFF".equals(((android.widget.TextView) btn).getText().toString())));
 
         // S: AUX 3 to Main L, then to Main R
-        View matrix = open(R.id.sys_output_matrix, m -> m.outMatrixF);
+        View matrix = pages.system(R.id.sys_output_matrix, m -> m.outMatrixF);
         View l = matrix.findViewById(R.id.l_out_aux3), r = matrix.findViewById(R.id.r_out_aux3);
         l.performClick();
         assertTrue("mixer routed AUX 3 to L", app.host.runUntil(3000, () -> mem[MixerDevice.MATRIX + 2] == 1));
         app.host.run(300);
-        assertEquals(R.mipmap.big_btn_ligth_blue, Ui.bg(l));
+        assertEquals(R.mipmap.big_btn_ligth_blue, Pages.bg(l));
         r.performClick();
         assertTrue("mixer routed AUX 3 to R only", app.host.runUntil(3000,
                 () -> mem[MixerDevice.MATRIX + 10] == 1 && mem[MixerDevice.MATRIX + 2] == 0));
         app.host.run(300);
-        assertEquals(R.mipmap.darrow_ulight, Ui.bg(l));
-        assertEquals(R.mipmap.big_btn_ligth_blue, Ui.bg(r));
+        assertEquals(R.mipmap.darrow_ulight, Pages.bg(l));
+        assertEquals(R.mipmap.big_btn_ligth_blue, Pages.bg(r));
     }
 }
