@@ -1,7 +1,5 @@
 package com.obdemex.yingshenwen.dm248;
 
-import android.widget.ListView;
-
 import com.obdemex.yingshenwen.dm248.utils.Const;
 
 import org.junit.Test;
@@ -41,9 +39,7 @@ public class AppStart {
             if (!screen.equals(last)) System.out.println(screen);
             last = screen;
             if (!picked && screen.contains("-->")) { // as a user: pick the found mixer, press Connect
-                ListView list = host.top().findViewById(R.id.ip_list);
-                list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-                host.top().findViewById(R.id.ip_btn_conn).performClick();
+                Connected.pickAndConnect(host);
                 picked = true;
             }
             host.run(250);

@@ -31,10 +31,16 @@ public class Connected {
         ListView list = host.top().findViewById(R.id.ip_list);
         assertTrue("device list shows the stand-in by name", host.runUntil(20000, () -> list.getCount() == 1
                 && ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_ip_value)).getText().toString().contains(mixer.name)));
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        host.top().findViewById(R.id.ip_btn_conn).performClick();
+        pickAndConnect(host);
         assertTrue("MainActivity opens", host.runUntil(30000, () -> host.top() instanceof MainActivity && Const.CONN));
         host.run(1000);
+    }
+
+    /** As a user on the connect screen: picks the first mixer found and presses Connect. */
+    static void pickAndConnect(Host host) {
+        ListView list = host.top().findViewById(R.id.ip_list);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        host.top().findViewById(R.id.ip_btn_conn).performClick();
     }
 
     /** The activity on top, as the given class. */
@@ -43,9 +49,6 @@ public class Connected {
     }
 
     public void close() {
-        // the app exits: its activities go and leave the event bus, which outlives a test method
-        BaseActivity.clear();
-        host.run(300);
         mixer.close();
     }
 }

@@ -33,6 +33,7 @@ public abstract class ConnectedTestBase {
 
     @After
     public void close() {
+        pages.leave();
         app.close();
     }
 }

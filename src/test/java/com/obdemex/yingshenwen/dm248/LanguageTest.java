@@ -37,8 +37,7 @@ public class LanguageTest {
 
     @Test
     public void systemPageSwitchesToChinese() {
-        host.top().findViewById(R.id.ip_btn_demo).performClick();
-        host.runUntil(3000, () -> host.top() instanceof MainActivity);
+        pages.demo();
         pages.tab(R.id.btn_sys, m -> m.sysF);
         MainActivity main = (MainActivity) host.top();
         main.sysF.getView().findViewById(R.id.sys_language).performClick();

@@ -27,9 +27,8 @@ public class OfflineMixerTest {
     @Before
     public void enterDemo() {
         Const.DISCOVERY_ADDR = "127.0.0.2";
-        host.launch().findViewById(R.id.ip_btn_demo).performClick();
-        assertTrue("mixer opens", host.runUntil(3000, () -> host.top() instanceof MainActivity));
-        main = (MainActivity) host.top();
+        host.launch();
+        main = pages.demo();
         host.run(300);
     }
 

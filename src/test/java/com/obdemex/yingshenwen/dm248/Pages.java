@@ -109,13 +109,17 @@ class Pages {
         drag(bar, bar.getWidth() / 2f, bar.getHeight() - 2, 0, 2 - bar.getHeight() / 2f, 200);
     }
 
-    /** Leaves the app: every activity finishes, so that none stays subscribed into the next test. */
+    /** On the connect screen, enters the mixer without a device (the demo button). */
+    MainActivity demo() {
+        host.top().findViewById(R.id.ip_btn_demo).performClick();
+        assertTrue("mixer opens", host.runUntil(3000, () -> host.top() instanceof MainActivity));
+        return main();
+    }
+
+    /** Leaves the app as it exits (BaseActivity.clear), so that no activity stays subscribed into the next test. */
     void leave() {
-        while (host.top() != null) {
-            host.top().finish();
-            host.run(50);
-        }
-        host.run(200);
+        BaseActivity.clear();
+        host.run(300);
     }
 
     /** A gain as the pages write it (the stand-in's knob setting 1). */

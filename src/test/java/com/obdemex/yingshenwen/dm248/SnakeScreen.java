@@ -1,8 +1,5 @@
 package com.obdemex.yingshenwen.dm248;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
@@ -19,7 +16,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.SnakeDevice;
 
@@ -49,10 +45,8 @@ public abstract class SnakeScreen {
     static OtherDeviceActivity open(Host host) {
         Const.DISCOVERY_ADDR = "127.0.0.2";
         OtherDeviceActivity.SER_IP = "127.0.0.2";
-        // Storage was granted on an earlier run, so the mixer asks for nothing.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        host.launch().findViewById(R.id.ip_btn_demo).performClick();
-        host.runUntil(5000, () -> host.top() instanceof MainActivity);
+        host.launch();
+        new Pages(host).demo();
         host.top().findViewById(R.id.btn_sys).performClick();
         host.run(200);
         host.top().findViewById(R.id.sys_other_device).performClick();
