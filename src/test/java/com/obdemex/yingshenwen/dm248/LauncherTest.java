@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.obdemex.yingshenwen.dm248.utils.Const;
 
@@ -25,5 +26,8 @@ public class LauncherTest {
         String screen = host.screen();
         for (int text : new int[]{R.string.btn_dev_refresh, R.string.btn_exit, R.string.tv_dev_list})
             assertTrue(screen, screen.contains(activity.getString(text)));
+        TextView title = activity.findViewById(R.id.tv_title);
+        assertTrue("title sized", title.getHeight() > 0);
+        assertTrue("title fits its row: " + title.getTextSize(), title.getTextSize() <= title.getHeight());
     }
 }

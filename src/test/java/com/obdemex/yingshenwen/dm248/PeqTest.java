@@ -9,6 +9,8 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import com.obdemex.yingshenwen.dm248.utils.Const;
 import com.obdemex.yingshenwen.dm248.utils.Dconst;
@@ -78,8 +80,12 @@ public class PeqTest extends ConnectedTestBase {
         assertCurve("C Strip", main.chF.getView().findViewById(R.id.img_fft));
     }
 
+    /** The band columns carry their titles; RTA shows the analyser, and the PEQ/RTA button brings the bands back. */
     @Test
     public void rtaViewFollowsTheMixersFrames() {
+        int[] columns = {R.id.cs_eq1, R.id.cs_eq2, R.id.cs_eq3, R.id.cs_eq4};
+        for (int i = 0; i < 4; i++)
+            assertEquals(Const.EQ_TITLE[i], ((TextView) main.peqF.getView().findViewById(columns[i]).findViewById(R.id.tv_eq_title)).getText().toString());
         main.peqF.getView().findViewById(R.id.rta_on_off).performClick();
         View panel = main.peqF.getView().findViewById(R.id.cs_rta);
         assertTrue("RTA shown", app.host.runUntil(3000, () -> Const.CUR_PAGE == Const.RTA_PAGE && panel.getVisibility() == View.VISIBLE));
@@ -95,5 +101,9 @@ public class PeqTest extends ConnectedTestBase {
             }));
         }
         assertNotEquals(rta.getHeightFromID(88), rta.getHeightFromID(64));
+        Button select = main.peqF.getView().findViewById(R.id.rta_select);
+        assertEquals(main.getString(R.string.btn_rta_select), select.getText().toString());
+        select.performClick();
+        assertTrue("PEQ back", app.host.runUntil(3000, () -> Const.CUR_PAGE == Const.PEQ_PAGE && panel.getVisibility() != View.VISIBLE));
     }
 }

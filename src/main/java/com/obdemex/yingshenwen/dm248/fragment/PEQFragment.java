@@ -197,6 +197,7 @@ public class PEQFragment extends BaseFragment {
         voiceCs.setPage(Const.PEQ_PAGE);
         // The first argument is the last valid index of Freq_Tab; an empty table would pass -1.
         voiceCs.resetBar(Dconst.Freq_Tab.length - 1, 25, 0, 0);
+        for (int i = 0; i < eqCslist.size(); i++) eqCslist.get(i).setTitleText(Const.EQ_TITLE[i]);
         freshAllScreenData();
     }
 
