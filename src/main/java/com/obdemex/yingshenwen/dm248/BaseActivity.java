@@ -145,6 +145,14 @@ public class BaseActivity extends FragmentActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (EventBus.getDefault().isRegistered(this))
+			EventBus.getDefault().unregister(this);
+		actList.remove(this);
+		super.onDestroy();
+	}
+
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onDefaultEvent(DefaultEvent event) {
 
