@@ -431,9 +431,9 @@ public class IpActivity extends BaseActivity {
 				dataLength = 4715;
 			} else if (type == -8 || type == -6) {
 				dataLength = 781;
-			} else if (dataLength == -7) {
+			} else if (type == -7) {
 				dataLength = 1677;
-			} else if (dataLength == -9) {
+			} else if (type == -9) {
 				dataLength = 397;
 			}
 
@@ -962,7 +962,7 @@ public class IpActivity extends BaseActivity {
 			return;
 		}
 		if(type==5){
-			for(int i=15,j=0;i<18;i++,j++){
+			for(int i=15,j=0;i<25;i++,j++){
 				fxes[Const.FXPOS].fxValues[type][j]=datas[i]&0xff;
 				if(Dconst.FxMaxArray[type][j]!=0) {
 					if(Dconst.FxMaxArray[type][j]==98||Dconst.FxMaxArray[type][j]==47){
