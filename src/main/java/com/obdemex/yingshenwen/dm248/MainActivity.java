@@ -280,6 +280,7 @@ public class MainActivity extends BaseActivity {
         initDialog();
         switchFragment(longF);
         Const.CUR_PAGE = Const.MIXER_PAGE;
+        curPos = 6;
         changeTabImg(6);
     }
 
@@ -1238,7 +1239,9 @@ public class MainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecChNameEvent(RecChNameEvent event) {
         int pos = event.datas[11] - 1;
-        chMainBar.setBotTv(Const.CH_BOT_TX[pos]);
+        int barPos = Const.CUR_PAGE == Const.FX_PAGE ? (Const.FXPOS == 0 ? 24 : 25) : Const.POS;
+        if (pos == barPos)
+            chMainBar.setBotTv(Const.CH_BOT_TX[pos]);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
