@@ -147,6 +147,7 @@ public class OtherDeviceActivity extends BaseActivity {
     SnakeShowAboutDialog aboutDialog;
     SnakeLockDialog lockDialog;
     public static final String HAF11 = "HF-A11ASSISTHREAD";
+    private WifiManager.MulticastLock multicastLock;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -164,6 +165,7 @@ public class OtherDeviceActivity extends BaseActivity {
         WifiManager.MulticastLock lock = wifiManager.createMulticastLock("multicastLock");
         lock.setReferenceCounted(true);
         lock.acquire();
+        multicastLock = lock;
         CommandUtils.getInstance().setPool(sCachedThreadPool).executeIgmp(SECOND);
     }
 
@@ -454,6 +456,9 @@ public class OtherDeviceActivity extends BaseActivity {
         super.onDestroy();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
+        }
+        if (multicastLock != null && multicastLock.isHeld()) {
+            multicastLock.release();
         }
     }
 
