@@ -48,6 +48,20 @@ public class AutoMixBtnConstraint extends ConstraintLayout {
     /**
      * Empty subscriber so the register call in the constructor is accepted by EventBus.
      */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DefaultEvent event){
 
