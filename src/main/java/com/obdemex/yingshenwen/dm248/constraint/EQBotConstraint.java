@@ -79,6 +79,7 @@ public class EQBotConstraint extends ConstraintLayout {
         if(typedArray!=null){
             // Reads attribute 0 of EqCsStyle and falls back to 0 when it is not set.
             eqIndex=typedArray.getInt(0,0);
+            typedArray.recycle();
         }
     }
 
