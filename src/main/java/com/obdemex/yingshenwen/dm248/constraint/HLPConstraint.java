@@ -64,12 +64,27 @@ public class HLPConstraint extends ConstraintLayout {
         initTitle();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
+    }
+
     public void init(Context context, AttributeSet attrs){
         TypedArray typedArray=context.obtainStyledAttributes(attrs,R.styleable.EqCsStyle);
         if(typedArray!=null) {
             eqIndex = typedArray.getInt(0, 0);
             // When the attribute is absent, type is 0, which is HP.
             type = typedArray.getInt(1, 0);
+            typedArray.recycle();
         }
 
 
