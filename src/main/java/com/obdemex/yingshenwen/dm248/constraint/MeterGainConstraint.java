@@ -35,7 +35,20 @@ public class MeterGainConstraint extends ConstraintLayout {
         // Inflate before bind, because the bound ids live in this layout.
         LayoutInflater.from(context).inflate(R.layout.metergain,this,true);
         ButterKnife.bind(this);
-        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
     }
 
     /**
