@@ -78,7 +78,7 @@ public class ChangeChDialog extends BaseDialogFragment {
     {
         if(view.getId()==R.id.ch_btn_ok)
         {
-            if(TextUtils.isEmpty(etName.getText()))
+            if(TextUtils.isEmpty(etName.getText().toString().trim()))
             {
                 ToastUtil.showToast(getActivity(),gb.languageCode==ZH? ZH_STR_SAVE_EMP:EN_STR_SAVE_EMP);
             }
@@ -95,7 +95,7 @@ public class ChangeChDialog extends BaseDialogFragment {
                 byte[] content = getAscIIBytes(etName.getText().toString().trim());  // 统一用ASCII码
                 // Null only for an empty string, which is already rejected above.
                 if(content != null){
-                    EventBus.getDefault().post(new ConfirmChNameEvent(content, etName.getText().toString()));
+                    EventBus.getDefault().post(new ConfirmChNameEvent(content, etName.getText().toString().trim()));
                     getDialog().dismiss();
                 }
             }
