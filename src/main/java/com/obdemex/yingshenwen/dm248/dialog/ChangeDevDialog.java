@@ -76,7 +76,7 @@ public class ChangeDevDialog extends BaseDialogFragment {
     public void onClickView(View view)
     {
         if(view.getId()==R.id.dev_btn_ok) {
-            if(TextUtils.isEmpty(etName.getText()))
+            if(TextUtils.isEmpty(etName.getText().toString().trim()))
             {
                 ToastUtil.showToast(getActivity(),gb.languageCode==ZH? ZH_STR_SAVE_EMP:EN_STR_SAVE_EMP);
             }
@@ -90,10 +90,10 @@ public class ChangeDevDialog extends BaseDialogFragment {
             }
             else
             {
-                byte[] content = getAscIIBytes(etName.getText().toString());  // 统一用ASCII码
+                byte[] content = getAscIIBytes(etName.getText().toString().trim());  // 统一用ASCII码
                 // Null only for an empty string, which is already rejected above.
                 if(content != null){
-                    EventBus.getDefault().post(new ConfirmDevNameEvent(content, etName.getText().toString()));
+                    EventBus.getDefault().post(new ConfirmDevNameEvent(content, etName.getText().toString().trim()));
                     getDialog().dismiss();
                 }
             }
