@@ -126,7 +126,8 @@ public class AssignFragment extends BaseFragment {
         }
         freshAssDcaTv(Const.POS);
         freshAll(Const.POS);
-        freshPan(chs[Const.POS].panID);
+        freshPan((chs[Const.POS].link==1?
+                chs[Const.PAN_POS]:chs[Const.POS]).panID);
     }
 
     /**
