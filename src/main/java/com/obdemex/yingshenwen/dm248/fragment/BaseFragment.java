@@ -117,6 +117,15 @@ public class BaseFragment extends Fragment {
 		}
 	}
 
+	@Override
+	public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
+		super.onViewStateRestored(savedInstanceState);
+		// A view rebuilt from the back stack gets no new onCreate, so registration is repeated here.
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
+		}
+	}
+
 	public ScheduledExecutorService getScheduleService() {
 		// The executor is a static field on BaseActivity; once shut down it is replaced by a new
 		// pool with 5 core threads, shared by every caller.
@@ -418,7 +427,7 @@ public class BaseFragment extends Fragment {
 	public void onDestroyView() {
 		super.onDestroyView();
 		// Unregistered here rather than in onDestroy, so events stop with the view. A view rebuilt
-		// without a new onCreate is not re-registered.
+		// without a new onCreate is re-registered in onViewStateRestored.
 		if (EventBus.getDefault().isRegistered(this)) {
 			EventBus.getDefault().unregister(this);
 		}
