@@ -584,6 +584,7 @@ public class ChannelFragment extends BaseFragment
      */
     public void resetBar(int flag,int p)
     {
+        barPos=flag;
         freshBar(flag,p);
         freshBarTitleValue(flag,p);
         freshBarLock(flag,p);
