@@ -396,6 +396,9 @@ public class CompFragment extends BaseFragment {
                 tcpConn.notifySendThread(sc.changeShortCutPage(Const.CUR_PAGE, pos + 1, chs[pos].compSelPos, 0));
             } else {
                 Const.POS = pos;
+                setSelectBg(btnLists, chs[pos].compSelPos);
+                fresh(pos);
+                changeDspSceneMid(tvMidParam, pos);
             }
         }
     }
