@@ -103,6 +103,7 @@ public class CopyFragment extends BaseFragment {
                 sourcePos = i;
                 // The source cannot also be a copy target, so its target flag is cleared.
                 copy.copyClicks[sourcePos] = 0;
+                cpTopLists.get(sourcePos).changeCpStatus(false);
                 btnList.setText(gb.languageCode == ZH ? Const.ZH_CH_TOP_TX[i] : Const.EN_CH_TOP_TX[i]);
                 freshListStatus(false);
             }
