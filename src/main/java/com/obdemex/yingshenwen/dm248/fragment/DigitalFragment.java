@@ -123,9 +123,9 @@ public class DigitalFragment extends BaseFragment{
         voiceCs.setPage(DIG_PAGE);
         initDatas();
         changeStatus(dig.titlePos);
-        freshBar(dig.titlePos,dig.inPos);
+        freshBar(dig.titlePos,dig.titlePos ==DIG_IN?dig.inPos:dig.outPos);
         setSelectBg(btns,dig.titlePos);
-        changeSelBtn(dig.titlePos,dig.inPos);
+        changeSelBtn(dig.titlePos,dig.titlePos ==DIG_IN?dig.inPos:dig.outPos);
         freshBtn(dig.prePost);
     }
 
@@ -165,6 +165,8 @@ public class DigitalFragment extends BaseFragment{
                 setSelectBg(btns,0);
                 changeStatus(0);
                 freshAllPrePost(dig.titlePos);
+                changeSelBtn(dig.titlePos, dig.inPos);
+                freshBar(dig.titlePos, dig.inPos);
             }
         }else if (v.getId()==R.id.dig_out_btn) {
             dig.titlePos = DIG_OUT;
@@ -174,6 +176,8 @@ public class DigitalFragment extends BaseFragment{
                 setSelectBg(btns, 1);
                 changeStatus(1);
                 freshAllPrePost(dig.titlePos);
+                changeSelBtn(dig.titlePos, dig.outPos);
+                freshBar(dig.titlePos, dig.outPos);
             }
         }else if (v.getId()==R.id.dig_btn_pre_post) {
             // Going from 1 back to 0 needs the alert (type 3) first; within this file prePost is
