@@ -401,7 +401,7 @@ public class FXFragment extends BaseFragment {
         } else {
             getVisualList(curFXPos).get(curItemPos).setAngle(angle);
 
-            changeFxBotTv(getVisualList(curFXPos), fxes[Const.FXPOS].fxUiValues, curFXPos, curItemPos);
+            changeFxBotTv(getVisualList(curFXPos), fxes[Const.FXPOS].fxValues, curFXPos, curItemPos);
             voiceCs.freshBarTitleValue(getVisualTitle(curFXPos)[curItemPos], getVisualList(curFXPos).get(curItemPos).getBotText());
             voiceCs.freshInvalidate();
         }
