@@ -248,7 +248,7 @@ public class FullMixFragment extends BaseFragment {
 
             }
             // A linked strip shows both pans of its pair, the top one and the bottom one.
-            if(chs[pos].link==1) {
+            if(chs[pos].link==1||(pos<MAIN&&chs[getLinkPos(pos)].link==1)) {
                 leftBar.freshPanView(chs[getLinkTopPos(pos)].panID);
                 leftBar.freshOtherPan(chs[getLinkBotPos(pos)].panID);
             }
@@ -376,7 +376,7 @@ public class FullMixFragment extends BaseFragment {
                 // redrawn. DCA mode refreshes all strips and shows the DCA's own solo.
                 leftBar.setSoloBg(chs[Const.POS].solo);
                 faderLists.get(Const.POS).setSoloFlag(chs[Const.POS].solo);
-                if (chs[Const.POS].link == 1) {
+                if (chs[Const.POS].link == 1 || chs[getLinkPos(Const.POS)].link == 1) {
                     faderLists.get(getLinkPos(Const.POS)).setSoloFlag(chs[getLinkPos(Const.POS)].solo);
                 }
             }
@@ -398,7 +398,7 @@ public class FullMixFragment extends BaseFragment {
             int pos=event.index;
 
             chs[pos].gain=event.ID;
-            if(chs[pos].link==1)
+            if(chs[pos].link==1||(pos<MAIN&&chs[getLinkPos(pos)].link==1))
             {
                 // The linked partner gets the same gain before sendGain is built, so the pair
                 // stays level.
@@ -411,7 +411,8 @@ public class FullMixFragment extends BaseFragment {
             else
             {
                 freshLeftBar(pos);
-                freshSmallGain(pos, getGainText(chs[pos].gain));
+                if(pos<MAIN)
+                    freshSmallGain(pos, getGainText(chs[pos].gain));
             }
         }else if(style==4){
             int pos=event.index;
@@ -472,7 +473,8 @@ public class FullMixFragment extends BaseFragment {
                     else
                     {
                         leftBar.setMuteBg(chs[pos].mute);
-                        faderLists.get(pos).setMuteFlag(chs[pos].mute);
+                        if(pos<MAIN)
+                            faderLists.get(pos).setMuteFlag(chs[pos].mute);
                     }
                 }
                 else
@@ -808,7 +810,7 @@ public class FullMixFragment extends BaseFragment {
                     leftBar.setBotTv(Const.CH_BOT_TX[pos]);
                 }
                 mainBar.setBotTv(Const.CH_BOT_TX[pos]);
-            }else {
+            }else if(pos==Const.POS) {
                 leftBar.setBotTv(Const.CH_BOT_TX[pos]);
             }
 
