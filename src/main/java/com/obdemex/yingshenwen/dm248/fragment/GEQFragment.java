@@ -154,6 +154,8 @@ public class GEQFragment extends BaseFragment {
         geq.selPos = pos;
         if (Const.CONN) {
             tcpConn.notifySendThread(sc.changeShortCutPage(Const.CUR_PAGE, getSendPos(pos), 0, 0));
+        } else {
+            init();
         }
     }
 
@@ -206,6 +208,8 @@ public class GEQFragment extends BaseFragment {
             setDefGeqParam(sel);
             if (Const.CONN) {
                 tcpConn.notifySendThread(sc.sendGEQ(getSendPos(sel), geq.geqGains[sel], geq.geqOnOff[sel]));
+            } else {
+                geqView.reSet(geq.geqGains[sel]);
             }
         }
     }
