@@ -242,7 +242,7 @@ public class GateFragment extends BaseFragment {
                 setSelectBg(btnLists, 0);
                 tvThresh.setText(Dconst.GT_TAB[chs[Const.POS].gThres]);
                 voiceCs.resetBar(T_MAX, chs[Const.POS].gThres, 0, 0);
-                voiceCs.freshBarTitleValue(S_THRESH, Dconst.GT_TAB[chs[Const.POS].gThres]);
+                freshBarTitleValue(0, Const.POS);
             }
         }
     }
