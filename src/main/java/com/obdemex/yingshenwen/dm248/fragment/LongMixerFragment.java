@@ -72,7 +72,7 @@ public class LongMixerFragment  extends  BaseFragment{
     @BindView(R.id.viewPager)
     ViewPager viewPager;
 
-    public boolean pagerFlag;
+    public volatile boolean pagerFlag;
 
 
     public String EN_MUTE = "Mute";
@@ -263,31 +263,35 @@ public class LongMixerFragment  extends  BaseFragment{
                 // pagerFlag stays true for about 100 ms after a send. Selections made in that
                 // window send nothing.
                 if(Const.CONN && !pagerFlag){
+                    pagerFlag = true;
+                    // Pages 5 and 6 are DCA pages and send the 1-based first group:
+                    // page 5 sends 1 (group 0), page 6 sends 9 (group 8).
+                    if (position > 4) {
+                        Const.PAGER_INDEX = position;
+                    } else {
+                        // Each channel page maps to its first strip. Pages 3 and 4 are
+                        // out of order (26 and 24) to match initFindID. POS is then
+                        // sent 1-based, so page 3 sends 27.
+                        if (position == 0)
+                            Const.POS = 0;
+                        else if (position == 1)
+                            Const.POS = 8;
+                        else if (position == 2)
+                            Const.POS = 16;
+                        else if (position == 3)
+                            Const.POS = 26;
+                        else if (position == 4)
+                            Const.POS = 24;
+                    }
+                    final int sendPos = Const.POS;
                     BaseActivity.cachedThreadPool.execute(new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                pagerFlag = true;
-                                // Pages 5 and 6 are DCA pages and send the 1-based first group:
-                                // page 5 sends 1 (group 0), page 6 sends 9 (group 8).
                                 if (position > 4) {
-                                    Const.PAGER_INDEX = position;
                                     tcpConn.notifySendThread(sc.changeShortCutPage(24, position == 5 ? 1 : 9, 0, 0));
                                 } else {
-                                    // Each channel page maps to its first strip. Pages 3 and 4 are
-                                    // out of order (26 and 24) to match initFindID. POS is then
-                                    // sent 1-based, so page 3 sends 27.
-                                    if (position == 0)
-                                        Const.POS = 0;
-                                    else if (position == 1)
-                                        Const.POS = 8;
-                                    else if (position == 2)
-                                        Const.POS = 16;
-                                    else if (position == 3)
-                                        Const.POS = 26;
-                                    else if (position == 4)
-                                        Const.POS = 24;
-                                    tcpConn.notifySendThread(sc.changeShortCutPage(Const.MIXER_PAGE, Const.POS+1, 0, 0));
+                                    tcpConn.notifySendThread(sc.changeShortCutPage(Const.MIXER_PAGE, sendPos+1, 0, 0));
                                 }
                                 Thread.sleep(100);
                                 pagerFlag = false;
