@@ -208,6 +208,7 @@ public class PEQFragment extends BaseFragment {
         changeEQSel(chs[Const.POS].curEQSelPos, btn >= 0 ? btn : btnsHLPTop.indexOf(view));
     }
 
+    @OnClick({R.id.btn_on_off, R.id.peq_btn_sel, R.id.peq_btn_copy, R.id.peq_btn_save, R.id.peq_btn_load, R.id.btn_flat_eq, R.id.rta_on_off, R.id.rta_select})
     public void onClickBot(View view) {
         if (view.getId() == R.id.btn_on_off) {
             chs[Const.POS].eqOnOff = changeFlag(chs[Const.POS].eqOnOff);
