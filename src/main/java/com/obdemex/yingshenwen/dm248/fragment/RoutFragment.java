@@ -109,7 +109,7 @@ public class RoutFragment extends BaseFragment {
         // The layout must be switched before the page data is filled in.
         changeVisual(selCh);
         freshAllPageData(selCh);
-        resetCsParam(true);
+        showAuxPan(selCh);
         // arcPos and linkPan are indexed only by selections below 10, so the main selection skips
         // the single pan refresh.
         if (selCh < 10){
