@@ -1,5 +1,6 @@
 package com.obdemex.yingshenwen.dm248.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -277,7 +278,12 @@ public class SetupFragment extends BaseFragment {
                     public void run() {
                         // The timer fires on a pool thread, so the view change is posted back to
                         // the UI thread.
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            Const.sloadFlag = false;
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 showLoading(false);
