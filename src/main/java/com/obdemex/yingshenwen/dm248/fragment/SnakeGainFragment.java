@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.obdemex.yingshenwen.dm248.R;
 import com.obdemex.yingshenwen.dm248.constraint.SnakeArcConstraint;
@@ -60,12 +61,23 @@ public class SnakeGainFragment extends BaseFragment {
     /** 增益总档数 */
     public static final int GAIN_TOTAL = 128-4;
 
+    private Unbinder unbinder;
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.snake_gain_main,container,false);
-        ButterKnife.bind(this,v);
+        unbinder = ButterKnife.bind(this,v);
         init();
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     public void init(){
