@@ -1,5 +1,6 @@
 package com.obdemex.yingshenwen.dm248.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -195,11 +196,11 @@ public class SnakePresetFragment extends BaseFragment {
            }
        }else{  //本地
            String dirPath = Const.SCENE_SD_PATH;
-           // The list entry changes before the write and is kept even if the write fails.
-           Sgb.navPreNames[adapter.selection] = event.name;
+           // The list entry changes only after the write succeeds.
            // The file name is "<name>@<slot>", so "Live" saved in slot 3 becomes "Live@3".
            boolean isWriteSuc = outputUtil.writObjectIntoSDcard(dirPath, event.name+"@"+adapter.selection, copyData2ScenData());
            if(isWriteSuc){
+               Sgb.navPreNames[adapter.selection] = event.name;
                ToastUtil.showToast(getActivity(),getResources().getString(R.string.toast_save_suc));
                adapter.notifyDataSetChanged();
            }else{
@@ -231,8 +232,8 @@ public class SnakePresetFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSnakeDelPreSucEvent(SnakeDelPreSucEvent event){
-        if(this.isAdded()){
-            // Always refreshes from the device list, whatever presetType is.
+        if(this.isAdded() && presetType == DEVTYPE){
+            // Refreshes from the device list only while the device list is shown.
             adapter.resetDatas(Sgb.devPreNames,adapter.selection);
         }
     }
@@ -421,8 +422,13 @@ public class SnakePresetFragment extends BaseFragment {
         BaseActivity.sScheduledExecutorService.schedule(new Runnable() {
             @Override
             public void run() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    Const.sloadFlag = false;
+                    return;
+                }
                 // The timer fires on a pool thread, so the view change goes back to the UI thread.
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         showLoading(false);
