@@ -213,11 +213,13 @@ public class SystemFragment extends BaseFragment {
             startActivity(new Intent(getActivity(), OtherDeviceActivity.class));
             return;
         } else if (view.getId() == R.id.sys_solo_mode) {
-            // Toggles between 0 and 1; any other stored value becomes 1. The button colour is not
-            // set here; onRecSystemSetEvent redraws it from sys.pfl.
+            // Toggles between 0 and 1; any other stored value becomes 1. When connected, the button
+            // colour is left for onRecSystemSetEvent to redraw from sys.pfl.
             sys.pfl = sys.pfl == 0 ? 1 : 0;
             if (Const.CONN) {
                 tcpConn.notifySendThread(sc.sendSysSetting());
+            } else {
+                setYellowBg(btnPFL, sys.pfl);
             }
         } else if (view.getId() == R.id.sys_def_page) {
             // Toggles between 1 and 2; any other value becomes 1. When connected, the label is
