@@ -129,13 +129,8 @@ public class CommandUtils {
         sCachedThreadPool.execute(new Runnable() {
             @Override
             public void run() {
-                // One list is shared by all runs and holds the lines of the latest run to reach
-                // this point.
-                if (results != null && results.size() > 0) {
-                    results.clear();
-                } else {
-                    results = new ArrayList<>();
-                }
+                // Each run fills its own list; an ARP read hands its list to getMac when it ends.
+                final List<String> runResults = new ArrayList<>();
                 int status = -1;
                 if (commands == null || commands.length == 0) return;
 
@@ -170,10 +165,10 @@ public class CommandUtils {
                     String lineStr;
 
                     while ((lineStr = successReader.readLine()) != null) {
-                        results.add(lineStr);
+                        runResults.add(lineStr);
                         VDebug.println(" command line item : " + lineStr);
                     }
-                    VDebug.println(" command line item result.size: " + results.size());
+                    VDebug.println(" command line item result.size: " + runResults.size());
 
                     while ((lineStr = errorReader.readLine()) != null) {
                         errorMsg.append(lineStr);
@@ -184,6 +179,7 @@ public class CommandUtils {
                         EventBus.getDefault().post(new PingSucEvent());
                     }
                     if (runtime_flag == PING_SUC){
+                        results = runResults;
                         EventBus.getDefault().post(new NormalSearchEvent());
                     }
                     if (runtime_flag == IGMP){
@@ -232,8 +228,9 @@ public class CommandUtils {
      */
     private void getMac() {
         findIPCount++;
-        for (int i = 0; i < results.size(); i++) {
-            String msg = results.get(i);
+        List<String> lines = results;
+        for (int i = 0; i < lines.size(); i++) {
+            String msg = lines.get(i);
             ISDEBUG = true;
             Matcher matcher = patternIp.matcher(msg);
             Matcher matcher1 = patternMac.matcher(msg);
