@@ -684,29 +684,29 @@ public class SendCommand {
 	}
 
 	public byte[] sendDcaSolo(int index, int type) {
-		byte[] soloMuteData = new byte[41];
+		byte[] soloMuteData = new byte[43];
 		byte[] soloMute = getDefData(soloMuteData, SOLO_TYPE,
 				soloMuteData.length);
 
 		for (int i = 0; i < 30; i++) {
 
 			if (index == 0) {
-				soloMute[i + 10] = (byte) (type == 0 ? 0x00 : chs[i].dca1);
+				soloMute[i + 12] = (byte) (type == 0 ? 0x00 : chs[i].dca1);
 
 			} else if (index == 1) {
-				soloMute[i + 10] = (byte) (type == 0 ? 0x00 : chs[i].dca2);
+				soloMute[i + 12] = (byte) (type == 0 ? 0x00 : chs[i].dca2);
 
 			} else if (index == 2) {
-				soloMute[i + 10] = (byte) (type == 0 ? 0x00 : chs[i].dca3);
+				soloMute[i + 12] = (byte) (type == 0 ? 0x00 : chs[i].dca3);
 
 			} else if (index == 3) {
-				soloMute[i + 10] = (byte) (type == 0 ? 0x00 : chs[i].dca4);
+				soloMute[i + 12] = (byte) (type == 0 ? 0x00 : chs[i].dca4);
 
 			} else if (index == 4) {
-				soloMute[i + 10] = (byte) (type == 0 ? 0x00 : chs[i].dca5);
+				soloMute[i + 12] = (byte) (type == 0 ? 0x00 : chs[i].dca5);
 
 			} else if (index == 5) {
-				soloMute[i + 10] = (byte) (type == 0 ? 0x00 : chs[i].dca6);
+				soloMute[i + 12] = (byte) (type == 0 ? 0x00 : chs[i].dca6);
 			}
 		}
 		return soloMute;
@@ -1122,7 +1122,7 @@ public class SendCommand {
 		cousumbuffer[5] = 0x00;
 		cousumbuffer[6] = SNAKE_APP_ID_2;
 		cousumbuffer[7] = (byte) (snake_appId_1 / 256);
-		cousumbuffer[8] = (byte) (snake_appId_2 / 256);
+		cousumbuffer[8] = (byte) (snake_appId_2 % 256);
 		cousumbuffer[9] = (byte) (0 / 256);
 		cousumbuffer[10] = (byte) (22 % 256);
 		cousumbuffer[11] = (byte) (475 / 256);
