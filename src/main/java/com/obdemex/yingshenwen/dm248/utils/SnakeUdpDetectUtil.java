@@ -38,18 +38,18 @@ public class SnakeUdpDetectUtil {
      * socket, remoteAddress and sendPort are set.
      */
     private static SnakeUdpDetectUtil udpSender;
-    private MulticastSocket socket;
+    private volatile MulticastSocket socket;
     public byte[] HEART_CMD;
     private String LocalNet = "";
     private byte[] command;
     private boolean isChangeCMD;
-    public java.lang.Object lock;
+    public volatile java.lang.Object lock;
     private int count;
     public DetectUdp detectUdp = new DetectUdp();
     public ReceiveUdp receiveUdp = new ReceiveUdp();
     public static final byte ACK_TYPE = 20;
-    private InetAddress remoteAddress;
-    private int sendPort;
+    private volatile InetAddress remoteAddress;
+    private volatile int sendPort;
     private boolean defFlag;
 
     private SnakeUdpDetectUtil() {
@@ -201,8 +201,9 @@ public class SnakeUdpDetectUtil {
                 Const.nativeIp = LocalNet;//更新本地的IP地址
 
 
-                // Only an exception leaves this loop: the 5 s timeout or the socket being closed
-                // by MyTask.
+                // Only an exception or a missing socket leaves this loop: the 5 s timeout, the
+                // socket being closed by MyTask, or socket still being null after 4 s.
+                int waits = 0;
                 while (true){
                     // 接收存放数据的缓冲包
                     byte[] buf = new byte[1024];
@@ -215,7 +216,7 @@ public class SnakeUdpDetectUtil {
                         VDebug.println("成功获取到了服务器返回的IP"+rp.getAddress().getHostAddress()+"--端口是--"+rp.getPort());
                         String reciveIp = rp.getAddress().getHostAddress();
                         int recivePort = rp.getPort();
-                        if (!LocalNet.equals(reciveIp) && recivePort!=sendPort&& rp.getData()!=null && rp.getData().length >25){
+                        if (!LocalNet.equals(reciveIp) && recivePort!=sendPort&& rp.getData()!=null && rp.getLength() >25){
                             //EventBus把正确的信息发送出去
                             SnakeUdpDetectUtil.gostring(rp.getData());
                             // Byte 4 holds the command length. It is a signed byte, so values
@@ -229,6 +230,11 @@ public class SnakeUdpDetectUtil {
                                 EventBus.getDefault().post(new SnakeUdpFindEvent(cmd,reciveIp));
                             }
                         }
+                    } else if (++waits > 400) {
+                        break;
+                    } else {
+                        // init opens the socket on another pool thread; wait for it up to 4 s.
+                        Thread.sleep(10);
                     }
 
                     VDebug.println("---size"+ SnakeIpManager.getInstance().getIpAddress().size());
