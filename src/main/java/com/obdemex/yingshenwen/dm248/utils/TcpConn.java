@@ -94,9 +94,12 @@ public class TcpConn {
 	public void stopConnect() {
 		try {
 			if (socket != null && socket.isConnected()) {
-				socket.shutdownInput();
-				socket.shutdownOutput();
-				socket.close();
+				try {
+					socket.shutdownInput();
+					socket.shutdownOutput();
+				} finally {
+					socket.close();
+				}
 			}
 			VDebug.println("socket close normal");
 		} catch (Exception e) {
@@ -213,6 +216,10 @@ public class TcpConn {
 						byte[] result = new byte[count];
 						System.arraycopy(b, 0, result, 0, count);
 						EventBus.getDefault().post(new ReceiveCommandEvent(result,count));
+					} else if (count < 0) {
+						VDebug.println("ReceiveThread server break the connect ");
+						Const.CONN = false;
+						break;
 					}
 				}
 			} catch (Exception e) {
@@ -239,16 +246,18 @@ public class TcpConn {
 						// apart.
 						Thread.sleep(Const.sleepTime);//因为每一个命令的延时保证发送的时候只有这一个命令
 						out = new DataOutputStream(socket.getOutputStream());
+						isChangeCMD = false;
 						byte[] c = getCommand();
 						out.write(c);
 						out.flush();
 						gostring("发送的命令是---", c);
-						isChangeCMD = false;
 					} else {
 						// lock must be non-null (set by init), or this throws and the loop
 						// retries.
 						synchronized (lock) {
-							lock.wait();
+							if (!isChangeCMD) {
+								lock.wait();
+							}
 						}
 					}
 				} catch (InterruptedException e) {
