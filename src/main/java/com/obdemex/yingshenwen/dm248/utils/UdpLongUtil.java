@@ -128,7 +128,8 @@ public class UdpLongUtil {
                             isChangeCMD = false;
                         } else {
                             synchronized (lock) {
-                                lock.wait();
+                                if (!isChangeCMD && Const.SCONN)
+                                    lock.wait();
                             }
                         }
                     } else {
@@ -237,6 +238,10 @@ public class UdpLongUtil {
                 EventBus.getDefault().post(new SconnectEvent(false));
                 VDebug.println("socket close normal");
             }
+            if (lock != null)
+                synchronized (lock) {
+                    lock.notifyAll();
+                }
         } catch (Exception e) {
             VDebug.println("close socket Exception");
         }
@@ -329,7 +334,7 @@ public class UdpLongUtil {
     }
 
     public int getMaxCount2(int num) {
-        int re = Dconst.DEV_COUNT2[num > Dconst.DEV_COUNT2.length ? 50 : Dconst.DEV_COUNT2[num]];
+        int re = num >= Dconst.DEV_COUNT2.length ? 50 : Dconst.DEV_COUNT2[num];
         return re;
     }
 
