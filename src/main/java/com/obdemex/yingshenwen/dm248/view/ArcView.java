@@ -148,6 +148,9 @@ public class ArcView extends BaseCustomView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        // The rects and the dot are offset by biasRatios in x; a view taller than wide needs
+        // that offset in y instead.
+        if (!flag) canvas.translate(-biasRatios, biasRatios);
 
         canvas.drawBitmap(round,null,bitmapRect, picPaint);
         canvas.drawArc(outArcRect, startAngle, endAngle, false, arcOutpaint);
