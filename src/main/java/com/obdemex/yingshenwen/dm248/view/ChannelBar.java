@@ -20,6 +20,7 @@ import com.obdemex.yingshenwen.dm248.utils.VDebug;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -59,7 +60,8 @@ public class ChannelBar extends BaseCustomView {
     private boolean isNoZero;
 
     private float value;
-    private boolean finish = false;
+    private volatile boolean finish = false;
+    private ScheduledFuture<?> finishTask;
     private boolean isDrag, moveFlag = true, isSel;
     private float downX, downY, curX, curY, strongM;
 
@@ -437,7 +439,11 @@ public class ChannelBar extends BaseCustomView {
                 if (BaseActivity.scheduledExecutorService.isShutdown()) {
                     BaseActivity.scheduledExecutorService = new ScheduledThreadPoolExecutor(5);
                 }
-                BaseActivity.scheduledExecutorService.schedule(new TimerTask() {
+                if (finishTask != null) {
+                    finishTask.cancel(false);
+                }
+                finish = false;
+                finishTask = BaseActivity.scheduledExecutorService.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         finish = true;
@@ -455,6 +461,9 @@ public class ChannelBar extends BaseCustomView {
                 break;
             case MotionEvent.ACTION_UP:
                 isDrag = false;
+                if (finishTask != null) {
+                    finishTask.cancel(false);
+                }
                 finish = false;
                 break;
             case MotionEvent.ACTION_MOVE:
