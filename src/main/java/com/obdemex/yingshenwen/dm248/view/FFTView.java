@@ -136,6 +136,8 @@ public class FFTView extends BaseCustomView {
             gains = new double[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
             qfactors = new double[]{3, 3, 3, 3, 3, 3, 3, 3, 3, 3};
             types = new int[]{1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
+            freqIDs = new int[EQNum];
+            gainIDs = new int[]{24, 24, 24, 24, 24, 24, 24, 24, 24, 24};
             drawPathColors[0] = Color.argb(80, 32, 149, 175);
             drawPathColors[1] = Color.argb(80, 59, 89, 185);
             drawPathColors[2] = Color.argb(80, 157, 116, 226);
@@ -426,7 +428,7 @@ public class FFTView extends BaseCustomView {
         // instead of following the finger exactly.
         points[index].x = (float) getScreenX(index);
         if (index < EQNum - 2) {
-            float gain = fftScreenY_ToLogValueY(points[index].y);
+            float gain = fftScreenY_ToLogValueY(points[index].y - topHeight);
             // gain from the point's screen y, snapped to the nearest QGain entry
 
             if (gain >= gainEdge) {
@@ -686,18 +688,18 @@ public class FFTView extends BaseCustomView {
                 points[i].y = logVaule_toFFTScreenY((float) this.gains[i]) + topHeight;
         }
         for (int i = 0; i < EQNum; i++) {
-            // Indices below 4 are peaking bands; index 4 is hlpType 0 and 5 is hlpType 1. Their
-            // types value is stored in dataType as the filter setting.
-            if (i < 4) {
+            // Indices below EQNum - 2 are peaking bands; EQNum - 2 is hlpType 0 and EQNum - 1 is
+            // hlpType 1. Their types value is stored in dataType as the filter setting.
+            if (i < EQNum - 2) {
                 curPoints[i] = fftCalculate.calculateEQ_FFT(this.gains[i], this.freqs[i],
                         this.qfactors[i], this.types[i], 0, 0);
             } else {
-                if (i == 4) {
+                if (i == EQNum - 2) {
                     dataType[0] = this.types[i];
-                } else if (i == 5) {
+                } else if (i == EQNum - 1) {
                     dataType[1] = this.types[i];
                 }
-                hlpType = i == 4 ? 0 : 1;
+                hlpType = i == EQNum - 2 ? 0 : 1;
                 curPoints[i] = fftCalculate.calculateHLPF_FFT(hlpType,
                         hlpType == 0 ? dataType[0] : dataType[1],
                         this.freqs[i]);
@@ -726,16 +728,16 @@ public class FFTView extends BaseCustomView {
         points[index].x = (float) getScreenX(index);
         points[index].y = logVaule_toFFTScreenY((float) gains) + topHeight;
 
-        if (index < 4) {
+        if (index < EQNum - 2) {
             curPoints[index] = fftCalculate.calculateEQ_FFT(gains, freqs,
                     q, types, 0, 0);
         } else {
-            if (index == 4) {
+            if (index == EQNum - 2) {
                 dataType[0] = this.types[index];
-            } else if (index == 5) {
+            } else if (index == EQNum - 1) {
                 dataType[1] = this.types[index];
             }
-            hlpType = index == 4 ? 0 : 1;
+            hlpType = index == EQNum - 2 ? 0 : 1;
             curPoints[index] = fftCalculate.calculateHLPF_FFT(hlpType,
                     hlpType == 0 ? dataType[0] : dataType[1], freqs);
         }
@@ -758,7 +760,7 @@ public class FFTView extends BaseCustomView {
     }
 
     public double fftScreenPosXToFreq(float p1) {
-        return logPosX_ToFreq(fftScreenPosX_ToLogPosX(p1));
+        return logPosX_ToFreq(fftScreenPosX_ToLogPosX(p1 - leftSpace + rightSpace));
     }
 
     /**
