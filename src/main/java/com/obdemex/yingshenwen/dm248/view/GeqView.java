@@ -366,9 +366,9 @@ public class GeqView extends BaseCustomView {
      * which rounds the level up: offset 100 of 296 gives 48 - 16 = 32.
      */
     public int getCurID(float rectTop) {
-        if (rectTop >= thumbBTMax) {
+        if (rectTop >= realHeight) {
             return 0;
-        } else if (rectTop <= (rectTop - thumbTMax)) {
+        } else if (rectTop <= 0) {
             return total;
         } else {
             return total - (int) ((rectTop) * step);
