@@ -434,10 +434,10 @@ public class LimiterView extends BaseCustomView {
                     dPoints[1].Y = h;
 
                     dPoints[2].X = wd;
-                    // Above the threshold the line falls with slope K1 instead of K. With wd = ht
+                    // Above the threshold the line falls with slope K * K1 instead of K. With wd = ht
                     // = 500, max 50, threshold 25 and ratio index 5 (2.0), the break is at (250,
                     // 250) and the end at (500, 250 - 0.5 * 250 = 125).
-                    dPoints[2].Y = h - K1 * (wd - dPoints[1].X);
+                    dPoints[2].Y = h - K * K1 * (wd - dPoints[1].X);
                 } else if ((dp_gdRatioPos > 0 && dp_gdRatioPos < dp_gdRatioMax)
                         && dp_gdThresholdPos == dp_gdThresholdMax) {
                     /*
@@ -452,7 +452,7 @@ public class LimiterView extends BaseCustomView {
                     dPoints[1].X = 0;
                     dPoints[1].Y = ht;
                     dPoints[2].X = wd;
-                    dPoints[2].Y = ht - K1 * wd;
+                    dPoints[2].Y = ht - K * K1 * wd;
                 } else if (dp_gdRatioPos == dp_gdRatioMax && dp_gdThresholdPos == dp_gdThresholdMax) {
                     /*
                      *compute the break point [b1,b2]
@@ -501,8 +501,8 @@ public class LimiterView extends BaseCustomView {
                 if (!showAsImg && !lock) {
                     curX = event.getX();
                     curY = event.getY();
-                    deltaX = downX - curX;
-                    deltaY = downY - curY;
+                    deltaX = curX - downX;
+                    deltaY = curY - downY;
                     // The curve type is passed as the index type, and GDSLIDER_Exp equals GATE
                     // (both 1). The expander therefore maps the x coordinate with the index rising
                     // to the right. Dynamics maps y, where the index rises toward the top of the
