@@ -286,7 +286,7 @@ public class Panview extends View {
         outBgBlackRect.bottom = blackBgBottom;
 
         actRect.left =  mWidth * 0.01f;
-        actRect.right = middleSpace;
+        actRect.right = mWidth * 0.99f;
         actRect.top = mHeight * 0.05f;
         actRect.bottom = mHeight * 0.95f;
 
