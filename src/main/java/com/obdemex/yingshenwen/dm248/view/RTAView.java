@@ -58,8 +58,8 @@ public class RTAView extends View {
             mHeight = height;
         }
 
-        // Always takes the spec size, but mWidth and mHeight only follow it in EXACTLY mode, so
-        // init() can see 0 otherwise.
+        // Always takes the spec size; onSizeChanged then sets mWidth and mHeight from the final
+        // size before init() runs.
         setMeasuredDimension(width, height);
 
 
@@ -69,6 +69,8 @@ public class RTAView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        mWidth = w;
+        mHeight = h;
         init();
     }
 
