@@ -24,6 +24,7 @@ public class ScaleEditTextView extends AppCompatEditText {
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ScaleTextView);
         int textsize = ta.getInteger(R.styleable.ScaleTextView_textSize, 25);
+        ta.recycle();
         this.setTextSize(TypedValue.COMPLEX_UNIT_PX, getFontSize(textsize));
 
     }
