@@ -32,6 +32,7 @@ public class ScaleTextView extends AppCompatTextView {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ScaleTextView);
         // Stored until onSizeChanged, since the view size is still 0 here.
         textSize = ta.getInteger(R.styleable.ScaleTextView_textSize, 25);
+        ta.recycle();
 
     }
 
