@@ -112,13 +112,13 @@ public class SmoothVoiceBar extends BaseCustomView {
      * 是否加锁
      */
     private boolean lock;
-    private boolean lockFlag;
+    private volatile boolean lockFlag;
     private int clickIndex;
     private int subIndex;
     private boolean finish = true;
     private int pageIndex = 0;
 
-    Timer timer = new Timer();
+    Timer timer;
     //用于控制滑动速度的延迟
     private long sleepTime = 80;
     private int backColor = getResources().getColor(R.color.lime);
@@ -221,15 +221,17 @@ public class SmoothVoiceBar extends BaseCustomView {
                 // curX/curY, because !isDrag breaks just below.
                 curX = event.getX();
                 curY = event.getY();
-                // lockFlag is set inside the pooled task, so it lets only one move task run at a
-                // time.
+                // lockFlag is set before the pooled task is queued, so it lets only one move task
+                // run at a time.
                 if (lock  || !isDrag||!finish||lockFlag) break;
+                lockFlag = true;
                 BaseActivity.cachedThreadPool.execute( new Runnable() {
                     @Override
                     public void run() {
                         try {
                             // Moves of 1px or less since the last processed point are ignored.
                             if (Math.abs((double) (downY - curY)) == 0  || Math.abs((double) (downY - curY)) <= 1) {
+                                lockFlag = false;
                                 return;
                             }
                             lockFlag = true;
@@ -337,7 +339,7 @@ public class SmoothVoiceBar extends BaseCustomView {
         /**
          * 设置图片的实际大小
          */
-        src = new Rect(0, 0, (int) (mWidth), (int) (thumDefBot));
+        src = new Rect(0, 0, thumb.getWidth(), thumb.getHeight());
         angleStep = angleMax / thumDefTop;
     }
 
