@@ -121,7 +121,12 @@ public class SnakeArcView extends BaseCustomView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawCircle(mWidth / 2, mHeight / 2, circleActParam / 2, backgroundPaint);
-        canvas.drawBitmap(round, null, bitmapRect, picPaint);
+        // The rects and the dot are offset by biasRatios in x; a view taller than wide needs
+        // that offset in y instead.
+        if (!flag) canvas.translate(-biasRatios, biasRatios);
+        if (round != null) {
+            canvas.drawBitmap(round, null, bitmapRect, picPaint);
+        }
         canvas.drawArc(outArcRect, startAngle, endAngle, false, arcOutpaint);
         if (mAngle == 0) {
             canvas.drawArc(innerArcRect, 0, 0, false, arcInnerPaint);
