@@ -83,7 +83,7 @@ public class VoiceBar extends BaseCustomView {
     private int lastID;
 
     private int style;
-    Timer timer = new Timer();
+    Timer timer;
     public VoiceBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         backColor= getResources().getColor(R.color.lime);
@@ -154,6 +154,22 @@ public class VoiceBar extends BaseCustomView {
             EventBus.getDefault().register(this);
         }
         init();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
