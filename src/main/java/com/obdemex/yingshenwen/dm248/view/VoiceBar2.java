@@ -78,7 +78,7 @@ public class VoiceBar2 extends View {
 
     private int style;
     private boolean menually;
-    Timer timer = new Timer();
+    Timer timer;
     public VoiceBar2(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
@@ -153,6 +153,22 @@ public class VoiceBar2 extends View {
         init();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
     /**
      * initiationalize the params
      */
@@ -196,7 +212,7 @@ public class VoiceBar2 extends View {
         // ≈ 5.89.
         step = totalNum/thumDefTop;
         avgTop = thumDefTop/totalNum;
-        src = new Rect(0,0,(int)mWidth,(int)thumDefBot);
+        src = new Rect(0,0,thumb.getWidth(),thumb.getHeight());
         angleStep = angleMax/ thumDefTop;
     }
 
@@ -219,8 +235,7 @@ public class VoiceBar2 extends View {
         }
 
         canvas.drawRoundRect(bgRect,10,10,bloBgPaint);
-        // src is sized in view pixels (mWidth x mHeight), so it selects that region of the bitmap,
-        // not the whole image.
+        // src covers the whole bitmap, so the full image is scaled into thumbRect.
         canvas.drawBitmap(thumb,src,thumbRect,null);
         // Cleared after every draw, so later redraws keep the dragged position.
         menually = false;
