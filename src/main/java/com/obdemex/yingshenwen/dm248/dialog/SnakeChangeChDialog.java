@@ -77,15 +77,15 @@ public class SnakeChangeChDialog extends BaseDialogFragment {
     @OnClick({R.id.ch_btn_ok,R.id.ch_btn_cancel})
     public void onClickView(View view){
         if (view.getId()==R.id.ch_btn_ok){
-            if (TextUtils.isEmpty(etName.getText())){
+            if (TextUtils.isEmpty(etName.getText().toString().trim())){
                 ToastUtil.showToast(getActivity(), getActivity().getResources().getString(R.string.toast_save_relative));
             }else if (etName.getText().toString().trim().length()>8){
                 ToastUtil.showToast(getActivity(), getActivity().getResources().getString(R.string.toast_save_ch_alert));
             }else if (identyAscII(etName.getText().toString())){
-                byte[] asc = getAscIIBytes(etName.getText().toString());
+                byte[] asc = getAscIIBytes(etName.getText().toString().trim());
                 // A null byte array leaves the dialog open with no toast.
                 if (asc!=null){
-                    EventBus.getDefault().post(new SnakeConfirmChNameEvent(asc,etName.getText().toString()));
+                    EventBus.getDefault().post(new SnakeConfirmChNameEvent(asc,etName.getText().toString().trim()));
                     getDialog().dismiss();
                 }
             }else {

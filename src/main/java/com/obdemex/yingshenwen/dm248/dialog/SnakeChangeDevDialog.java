@@ -77,15 +77,15 @@ public class SnakeChangeDevDialog extends BaseDialogFragment {
     @OnClick({R.id.dev_btn_ok,R.id.dev_btn_cancel})
     public void onClickView(View view){
         if (view.getId()==R.id.dev_btn_ok){
-            if (TextUtils.isEmpty(etName.getText())){
+            if (TextUtils.isEmpty(etName.getText().toString().trim())){
                 ToastUtil.showToast(getActivity(), getActivity().getResources().getString(R.string.toast_save_relative));
             }else if (etName.getText().toString().trim().length()>16){
                 ToastUtil.showToast(getActivity(), getActivity().getResources().getString(R.string.toast_save_name_alert));
             }else if (identyAscII(etName.getText().toString())){
-                byte[] asc = getAscIIBytes(etName.getText().toString());
+                byte[] asc = getAscIIBytes(etName.getText().toString().trim());
                 // A null byte array leaves the dialog open with no message.
                 if (asc!=null){
-                    EventBus.getDefault().post(new SnakeConfirmDevNameEvent(asc,etName.getText().toString()));
+                    EventBus.getDefault().post(new SnakeConfirmDevNameEvent(asc,etName.getText().toString().trim()));
                     getDialog().dismiss();
                 }
             }else {
