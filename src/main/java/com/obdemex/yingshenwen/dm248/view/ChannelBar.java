@@ -87,7 +87,7 @@ public class ChannelBar extends BaseCustomView {
     protected int leftMeter, rightMeter, meterType = 0;
 
     private long sleepTime = 80;
-    Timer timer = new Timer();
+    Timer timer;
     /**
      * Every instance decodes its own copies of these bitmaps when it is constructed.
      */
