@@ -106,6 +106,10 @@ public class TcpConn {
 			throw new RuntimeException(e);
 		} finally {
 			EventBus.getDefault().post(new ConnectEvent(false));
+			if (lock != null)
+				synchronized (lock) {
+					lock.notifyAll();
+				}
 			if (BaseActivity.scheduledExecutorService != null) {
 				BaseActivity.scheduledExecutorService.shutdown();
 			}
@@ -255,7 +259,7 @@ public class TcpConn {
 						// lock must be non-null (set by init), or this throws and the loop
 						// retries.
 						synchronized (lock) {
-							if (!isChangeCMD) {
+							if (!isChangeCMD && Const.CONN) {
 								lock.wait();
 							}
 						}
