@@ -620,6 +620,9 @@ public class AssignFragment extends BaseFragment {
                         chs[pos].assArcPos, chs[pos].flag1_8));
             } else {
                 Const.POS = pos;
+                freshAll(pos);
+                setVisual(pos);
+                freshPan((chs[pos].link==1?chs[Const.PAN_POS]:chs[pos]).panID);
             }
         }
     }

@@ -608,7 +608,14 @@ public class ChannelFragment extends BaseFragment
             // The channel goes out 1-based (p+1), matching the -1 applied to incoming frames. When
             // connected, POS is not changed here.
             if(CONN) tcpConn.notifySendThread(sc.changeShortCutPage(CUR_PAGE,p+1,chs[p].chSelPos,0));
-            else POS=p;
+            else
+            {
+                POS=p;
+                freshAll(POS);
+                visualAll(POS);
+                changeDspSceneMid(tvMidScene,POS);
+                freshPan(chs[POS].link==1?chs[PAN_POS].panID:chs[POS].panID);
+            }
 
         }
     }

@@ -310,6 +310,9 @@ public class GateFragment extends BaseFragment {
                 tcpConn.notifySendThread(sc.changeShortCutPage(Const.CUR_PAGE, index + 1, chs[index].gateSelPos, 0));
             } else {
                 Const.POS = index;
+                setSelectBg(btnLists, chs[index].gateSelPos);
+                fresh(index);
+                changeDspSceneMid(tvMidParam, index);
             }
         }
     }
