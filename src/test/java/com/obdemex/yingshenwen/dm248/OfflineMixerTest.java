@@ -64,6 +64,28 @@ public class OfflineMixerTest {
     }
 
     @Test
+    public void compPageShowsTheChannelPicked() {
+        main.chs[1].cRatio = 5;
+        pages.tab(R.id.btn_gate_comp, m -> m.compF);
+        main.compF.getView().findViewById(R.id.comp_btn_sel).performClick();
+        pages.pick("selChDialog", R.id.sel_ch2, R.id.sel_enter);
+        host.run(100);
+        assertEquals(Dconst.RA_TAB[5], Pages.text(main.compF.getView(), R.id.tv_ratio));
+    }
+
+    @Test
+    public void gateThresholdFollowsTheFinger() {
+        pages.tab(R.id.btn_gate_comp, m -> m.compF);
+        pages.tab(R.id.btn_gate_comp, m -> m.gateF);
+        View limiter = main.gateF.getView().findViewById(R.id.gate_limitview);
+        float w = limiter.getWidth(), y = limiter.getHeight() / 2f;
+        pages.drag(limiter, w / 2, y, w / 4, 0, 50);
+        int right = main.chs[0].gThres;
+        pages.drag(limiter, w / 2, y, -w / 4, 0, 50);
+        assertTrue("a drag right sets a higher threshold than a drag left", right > main.chs[0].gThres);
+    }
+
+    @Test
     public void flangerDepthDownToZeroShows() {
         pages.tab(R.id.btn_fx, m -> m.fxF);
         View page = main.fxF.getView(), bar = page.findViewById(R.id.fx_voice_bar).findViewById(R.id.voice_bar);
