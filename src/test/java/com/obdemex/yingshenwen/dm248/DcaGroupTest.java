@@ -25,7 +25,7 @@ public class DcaGroupTest extends ConnectedTestBase {
         Host host = app.host;
         byte[] mem = app.mixer.mem;
 
-        // O2: toggle a member, then Set
+        // toggle a member, then Set
         pages.tab(R.id.btn_mixer_dca, m -> m.fmF);
         pages.tab(R.id.btn_mixer_dca, m -> m.dcaF);
         View dcaPage = main.dcaF.getView();
@@ -38,14 +38,14 @@ public class DcaGroupTest extends ConnectedTestBase {
         assertTrue(Pages.lit(ch3));
         assertFalse(Pages.lit(dcaPage.findViewById(R.id.small_fade_ch1)));
 
-        // O3: rename the group
+        // rename the group
         View name = dcaPage.findViewById(R.id.dca_btn_dca1).findViewById(R.id.dca_tv);
         name.performLongClick();
         pages.answer(main.dcaDialog, R.id.dca_et_name, "Drums", R.id.dca_btn_ok);
         assertTrue("mixer took the name", host.runUntil(3000, () -> new String(mem, G1 + 3, 8).trim().equals("Drums")));
         assertTrue("page shows the name", host.runUntil(2000, () -> Pages.text(name, R.id.dca_tv).trim().equals("Drums")));
 
-        // N1: on Full Mixer, select strip 5, then its gain and mute on the left bar
+        // on Full Mixer, select strip 5, then its gain and mute on the left bar
         pages.tab(R.id.btn_mixer_dca, m -> m.fmF);
         View full = main.fmF.getView(), left = full.findViewById(R.id.left_fade_bar);
         full.findViewById(R.id.small_fade_ch5).performClick();
@@ -61,7 +61,7 @@ public class DcaGroupTest extends ConnectedTestBase {
         assertTrue("mixer muted Input 5", host.runUntil(3000, () -> mem[gain + 1] == 1));
         assertTrue(host.runUntil(2000, () -> Pages.bg(left.findViewById(R.id.main_btn_top)) == R.mipmap.big_btn_red));
 
-        // N2: from the channel, switch to the group's view
+        // from the channel, switch to the group's view
         View dca1 = full.findViewById(R.id.small_fade_dca1);
         assertEquals(R.mipmap.darrow_ulight, Pages.bg(dca1));
         dca1.performClick();
@@ -69,7 +69,7 @@ public class DcaGroupTest extends ConnectedTestBase {
         assertTrue(Pages.lit(full.findViewById(R.id.small_fade_ch3)));
         assertFalse(Pages.lit(full.findViewById(R.id.small_fade_ch5)));
 
-        // C3: the group's master on Mixer: gain, then mute
+        // the group's master on Mixer: gain, then mute
         pages.tab(R.id.btn_meter_mixer, m -> m.longF);
         ((androidx.viewpager.widget.ViewPager) main.longF.getView().findViewById(R.id.viewPager)).setCurrentItem(5);
         assertTrue("DCA masters page", host.runUntil(3000, () -> com.obdemex.yingshenwen.dm248.utils.Const.CUR_PAGE == 24));
@@ -83,7 +83,7 @@ public class DcaGroupTest extends ConnectedTestBase {
         assertTrue("mixer muted the group", host.runUntil(3000, () -> mem[G1 + 1] == 1));
         assertTrue(host.runUntil(2000, () -> Pages.bg(master.findViewById(R.id.group_btn_top)) == R.mipmap.big_btn_red));
 
-        // O2: clear the group through its dialog
+        // clear the group through its dialog
         pages.tab(R.id.btn_mixer_dca, m -> m.fmF);
         pages.tab(R.id.btn_mixer_dca, m -> m.dcaF);
         dcaPage.findViewById(R.id.dca_clear).performClick();

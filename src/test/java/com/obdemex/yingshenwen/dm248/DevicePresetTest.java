@@ -44,7 +44,7 @@ public class DevicePresetTest extends ConnectedTestBase {
         ListView list = main.presetF.getView().findViewById(R.id.preset_list);
         assertEquals("Warm Vox", row(list, 2));
 
-        // U1: save channel 1 to slot 2
+        // save channel 1 to slot 2
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         main.presetF.getView().findViewById(R.id.btn_preset_save).performClick();
         pages.answer(main.savePreDialog, R.id.save_pre_et_name, "Vocal", R.id.save_pre_btn_ok);
@@ -52,13 +52,13 @@ public class DevicePresetTest extends ConnectedTestBase {
                 && app.mixer.presets[0][1] != null));
         assertTrue("list shows it", host.runUntil(2000, () -> "Vocal".equals(row(list, 1))));
 
-        // U3: delete it
+        // delete it
         main.presetF.getView().findViewById(R.id.btn_preset_del).performClick();
         pages.answer(main.delPreDialog, 0, null, R.id.del_pre_btn_ok);
         assertTrue("mixer deleted it", host.runUntil(3000, () -> app.mixer.presets[0][1] == null));
         assertTrue("list shows it empty", host.runUntil(2000, () -> "---Empty---".equals(row(list, 1))));
 
-        // U2: load slot 3 into channel 1; Mixer then shows its gain
+        // load slot 3 into channel 1; Mixer then shows its gain
         list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
         main.presetF.getView().findViewById(R.id.btn_preset_load).performClick();
         pages.answer(main.loadPreDialog, 0, null, R.id.load_btn_ok);

@@ -21,7 +21,7 @@ public class DynamicsTest extends ConnectedTestBase {
         byte[] mem = app.mixer.mem;
         int ch1 = rec(0);
 
-        // G1: Comp page, Ratio on the bar
+        // Comp page, Ratio on the bar
         View comp = pages.open(R.id.btn_gate_comp, Const.COMP_PAGE, CompFragment.class).getView();
         comp.findViewById(R.id.btnRatio).performClick();
         app.host.run(500);
@@ -31,7 +31,7 @@ public class DynamicsTest extends ConnectedTestBase {
         assertTrue("ratio shows", app.host.runUntil(3000,
                 () -> Pages.text(comp, R.id.tv_ratio).equals(Dconst.RA_TAB[mem[ch1 + COMP + 5]])));
 
-        // H1: Gate page (the tab again), Attack on the bar
+        // Gate page (the tab again), Attack on the bar
         View gate = pages.open(R.id.btn_gate_comp, Const.GATE_PAGE, GateFragment.class).getView();
         gate.findViewById(R.id.btnAttack).performClick();
         app.host.run(500);

@@ -20,12 +20,12 @@ public class GeqTest extends ConnectedTestBase {
         pages.open(R.id.btn_sys, Const.SYS_PAGE, SystemFragment.class);
         View v = pages.open(R.id.sys_geq_btn, Const.GEQ_PAGE, GEQFragment.class).getView();
 
-        // J2: AUX2 through the bus dialog
+        // AUX2 through the bus dialog
         v.findViewById(R.id.geq_btn_sel_ch).performClick();
         pages.pick("selPeqDialog", R.id.geq_sel_aux2, R.id.geq_sel_enter);
         assertTrue("AUX2 shows", app.host.runUntil(3000, () -> Pages.text(v, R.id.geq_ch_sel_tv).equals("AUX2")));
 
-        // J1: the 5th band raised; the stand-in keeps it in AUX2's GEQ (slot 7 = AUX2)
+        // the 5th band raised; the stand-in keeps it in AUX2's GEQ (slot 7 = AUX2)
         View geq = v.findViewById(R.id.geqview);
         float w = geq.getWidth(), h = geq.getHeight(), x = w * 0.043f + (w - w * 0.043f) / 31f * 4.5f;
         pages.drag(geq, x, h * 0.4875f, 0, -h * 0.15f, 200);

@@ -33,7 +33,7 @@ public class MixerShellTest extends ConnectedTestBase {
         Host host = app.host;
         MainActivity main = app.top(MainActivity.class);
 
-        // B4: tap strip 3's name; a trailing space typed in the dialog is not part of the name
+        // tap strip 3's name; a trailing space typed in the dialog is not part of the name
         View strip = main.longF.chsList.get(2);
         strip.findViewById(R.id.main_tv_bottom).performClick();
         pages.answer(main.chNameDialog, R.id.ch_et_name, "Lead Vox ", R.id.ch_btn_ok);
@@ -41,7 +41,7 @@ public class MixerShellTest extends ConnectedTestBase {
         assertTrue("mixer took the name", host.runUntil(3000, () -> new String(app.mixer.mem, name, 8).equals("Lead Vox")));
         assertTrue("strip shows it", host.runUntil(2000, () -> Pages.text(strip, R.id.main_tv_bottom).equals("Lead Vox")));
 
-        // B5: the connect screen is the one holding the connection; entering the mixer again, a reply is handled once
+        // the connect screen is the one holding the connection; entering the mixer again, a reply is handled once
         main.findViewById(R.id.main_btnConn).performClick();
         assertTrue("connect screen", host.runUntil(3000, () -> host.top() instanceof IpActivity));
         assertTrue(Const.CONN);

@@ -21,12 +21,12 @@ public class RoutingTest extends ConnectedTestBase {
         pages.open(R.id.btn_sys, Const.SYS_PAGE, SystemFragment.class);
         View v = pages.open(R.id.sys_btn_routing, Const.ROUT_PAGE, RoutFragment.class).getView();
 
-        // M1: AUX2 through the bus dialog
+        // AUX2 through the bus dialog
         v.findViewById(R.id.rout_btn_sel1).performClick();
         pages.pick("selRoutDialog", R.id.rout_sel_aux2, R.id.rout_sel_enter);
         assertTrue("AUX2 shows", app.host.runUntil(3000, () -> Pages.text(v, R.id.rout_tv_sel2).equals("AUX2")));
 
-        // M2: CH1's send to AUX2 on the bar
+        // CH1's send to AUX2 on the bar
         v.findViewById(R.id.rout_arc_ch1).performClick();
         app.host.run(500);
         pages.raise(v.findViewById(R.id.rout_voice_bar).findViewById(R.id.voice_bar));
@@ -35,7 +35,7 @@ public class RoutingTest extends ConnectedTestBase {
         assertTrue("the send shows", app.host.runUntil(3000, () -> Pages.text(v.findViewById(R.id.rout_arc_ch1), R.id.arc_tv_value)
                 .equals(Pages.gain(app.mixer.mem[send]))));
 
-        // M3: Main, then CH3 picked and taken off the main mix
+        // Main, then CH3 picked and taken off the main mix
         v.findViewById(R.id.rout_btn_sel1).performClick();
         pages.pick("selRoutDialog", R.id.rout_sel_main, R.id.rout_sel_enter);
         assertTrue("the main view shows", app.host.runUntil(3000, () -> v.findViewById(R.id.rout_cs_main).getVisibility() == View.VISIBLE));

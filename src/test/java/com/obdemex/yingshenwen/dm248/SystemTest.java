@@ -20,7 +20,7 @@ public class SystemTest extends ConnectedTestBase {
         View page = main.sysF.getView();
         byte[] mem = app.mixer.mem;
 
-        // L2: PFL and the default page
+        // PFL and the default page
         View pfl = page.findViewById(R.id.sys_solo_mode);
         assertEquals(R.mipmap.round_yellow, Pages.bg(pfl));
         pfl.performClick();
@@ -35,7 +35,7 @@ public class SystemTest extends ConnectedTestBase {
         app.host.run(300);
         assertEquals("Default Page\nFull Mix", Pages.text(page, R.id.sys_def_page));
 
-        // L3: LCD brightness
+        // LCD brightness
         View lcd = page.findViewById(R.id.lcdBar);
         int before = Pages.<Integer>field(lcd, "ID");
         pages.drag(lcd, lcd.getHeight() / 3f, 50);
@@ -43,13 +43,13 @@ public class SystemTest extends ConnectedTestBase {
         app.host.run(300);
         assertEquals(mem[MixerDevice.LCD] - 1, (int) Pages.<Integer>field(lcd, "ID"));
 
-        // L4: rename the mixer
+        // rename the mixer
         page.findViewById(R.id.sys_dev_btn).performClick();
         pages.answer(main.devNameDialog, R.id.dev_et_name, "Stage Left", R.id.dev_btn_ok);
         assertTrue("mixer took the name", app.host.runUntil(3000, () -> "Stage Left".equals(app.mixer.name)));
         assertTrue("page shows the name", app.host.runUntil(3000, () -> "Stage Left".equals(Pages.text(page, R.id.sys_dev_btn))));
 
-        // L6: factory defaults
+        // factory defaults
         page.findViewById(R.id.sys_def_set).performClick();
         pages.answer(main.defSetDialog, 0, null, R.id.def_btn_ok);
         assertTrue("mixer reset", app.host.runUntil(5000, () -> mem[PFL] == 0 && mem[MixerDevice.DEF_PAGE] == 0));
