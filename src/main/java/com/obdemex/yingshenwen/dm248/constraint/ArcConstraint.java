@@ -57,20 +57,6 @@ public class ArcConstraint extends BaseConstraint {
         EventBus.getDefault().register(this);
     }
 
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        EventBus.getDefault().unregister(this);
-        super.onDetachedFromWindow();
-    }
-
     public void setOutBg(boolean isHigh){
         setBackground(mCt.getResources().getDrawable(isHigh ? R.drawable.linegradientout : R.drawable.linegradientbg));
     }

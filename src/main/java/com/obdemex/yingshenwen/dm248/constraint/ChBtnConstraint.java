@@ -99,20 +99,6 @@ public class ChBtnConstraint extends BaseConstraint {
 
     }
 
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if(!EventBus.getDefault().isRegistered(this))
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        if(EventBus.getDefault().isRegistered(this))
-        EventBus.getDefault().unregister(this);
-        super.onDetachedFromWindow();
-    }
-
     public void setIndex(int index){
         this.index = index;
     }

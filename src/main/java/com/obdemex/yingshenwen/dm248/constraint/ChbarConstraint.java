@@ -67,20 +67,6 @@ public  class ChbarConstraint extends BaseConstraint {
         }
     }
 
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        EventBus.getDefault().unregister(this);
-        super.onDetachedFromWindow();
-    }
-
     /**
      * Mute and solo post a BarClickEvent. The bottom label instead asks for the channel dialog.
      * Until setIndex is called, style and index are 0.

@@ -41,20 +41,6 @@ public class CopyBtnConstraint extends BaseConstraint {
         }
     }
 
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        EventBus.getDefault().unregister(this);
-        super.onDetachedFromWindow();
-    }
-
     /**
      * Only 1 counts as checked. The state is stored in clickFlag, and the image and the root
      * gradient are switched together so they always match.

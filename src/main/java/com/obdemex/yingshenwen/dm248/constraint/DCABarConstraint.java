@@ -54,20 +54,6 @@ public class DCABarConstraint extends BaseConstraint {
         }
     }
 
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        EventBus.getDefault().unregister(this);
-        super.onDetachedFromWindow();
-    }
-
     /**
      * Mute and solo reuse ChbarConstraint's action codes, so one handler serves both strip types.
      * The bottom label posts a DCA rename request instead of opening the channel dialog.

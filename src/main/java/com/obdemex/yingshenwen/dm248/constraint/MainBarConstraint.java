@@ -56,20 +56,6 @@ public class MainBarConstraint extends BaseConstraint {
         EventBus.getDefault().register(this);
     }
 
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        EventBus.getDefault().unregister(this);
-        super.onDetachedFromWindow();
-    }
-
 
     @OnClick({R.id.main_btn_top,R.id.main_tv_bottom})
     public void onClickView(View v) {

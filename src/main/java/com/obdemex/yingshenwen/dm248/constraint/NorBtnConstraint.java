@@ -43,20 +43,6 @@ public class NorBtnConstraint extends BaseConstraint {
             EventBus.getDefault().register(this);
         }
     }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        EventBus.getDefault().unregister(this);
-        super.onDetachedFromWindow();
-    }
     /**
      * Only status 1 counts as on. The label follows global.languageCode: ZH gives Chinese text, any
      * other value gives ON/OFF.
