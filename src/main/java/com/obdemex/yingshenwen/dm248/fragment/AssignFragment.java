@@ -395,11 +395,16 @@ public class AssignFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecChangePageEvent(RecChangePageEvent event){
         if(Const.CUR_PAGE == Const.ASSIGN_PAGE){
-            freshAll(Const.POS);
-            setVisual(Const.POS);
-            freshPan((chs[Const.POS].link==1?
-                      chs[Const.PAN_POS]:chs[Const.POS]).panID);
+            showChannel(Const.POS);
         }
+    }
+
+    /** Shows channel pos: its sends, visible parts and pan (a linked channel's from PAN_POS). */
+    private void showChannel(int pos){
+        freshAll(pos);
+        setVisual(pos);
+        freshPan((chs[pos].link==1?
+                  chs[Const.PAN_POS]:chs[pos]).panID);
     }
 
     public void freshAll(int pos){
@@ -620,9 +625,7 @@ public class AssignFragment extends BaseFragment {
                         chs[pos].assArcPos, chs[pos].flag1_8));
             } else {
                 Const.POS = pos;
-                freshAll(pos);
-                setVisual(pos);
-                freshPan((chs[pos].link==1?chs[Const.PAN_POS]:chs[pos]).panID);
+                showChannel(pos);
             }
         }
     }

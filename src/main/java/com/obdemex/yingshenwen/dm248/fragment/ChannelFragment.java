@@ -344,13 +344,18 @@ public class ChannelFragment extends BaseFragment
     {
         if(CUR_PAGE == C_STRIP_PAGE)
         {
-            freshAll(POS);
-            visualAll(POS);
-            changeDspSceneMid(tvMidScene,POS);
-            // A linked channel shows the pan of PAN_POS.
-            int p=chs[POS].link==1?chs[PAN_POS].panID:chs[POS].panID;
-            freshPan(p);
+            showChannel(POS);
         }
+    }
+
+    /** Shows channel p: its sections, visible parts, scene name and pan. */
+    private void showChannel(int p)
+    {
+        freshAll(p);
+        visualAll(p);
+        changeDspSceneMid(tvMidScene,p);
+        // A linked channel shows the pan of PAN_POS.
+        freshPan(chs[p].link==1?chs[PAN_POS].panID:chs[p].panID);
     }
 
     @Subscribe(threadMode= ThreadMode.MAIN)
@@ -611,10 +616,7 @@ public class ChannelFragment extends BaseFragment
             else
             {
                 POS=p;
-                freshAll(POS);
-                visualAll(POS);
-                changeDspSceneMid(tvMidScene,POS);
-                freshPan(chs[POS].link==1?chs[PAN_POS].panID:chs[POS].panID);
+                showChannel(POS);
             }
 
         }

@@ -379,11 +379,15 @@ public class CompFragment extends BaseFragment {
     public void onRecChangePageEvent(RecChangePageEvent e){
         // Ignored unless this page is current. The channel in datas[13] is 1-based.
         if (Const.CUR_PAGE == Const.COMP_PAGE){
-            int pos = e.datas[13]-1;
-            setSelectBg(btnLists, chs[pos].compSelPos);
-            fresh(pos);
-            changeDspSceneMid(tvMidParam, pos);
+            showChannel(e.datas[13]-1);
         }
+    }
+
+    /** Shows channel pos: its selected parameter, values and scene name. */
+    private void showChannel(int pos) {
+        setSelectBg(btnLists, chs[pos].compSelPos);
+        fresh(pos);
+        changeDspSceneMid(tvMidParam, pos);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -396,9 +400,7 @@ public class CompFragment extends BaseFragment {
                 tcpConn.notifySendThread(sc.changeShortCutPage(Const.CUR_PAGE, pos + 1, chs[pos].compSelPos, 0));
             } else {
                 Const.POS = pos;
-                setSelectBg(btnLists, chs[pos].compSelPos);
-                fresh(pos);
-                changeDspSceneMid(tvMidParam, pos);
+                showChannel(pos);
             }
         }
     }

@@ -292,11 +292,15 @@ public class GateFragment extends BaseFragment {
         if (Const.CUR_PAGE == Const.GATE_PAGE) {
             // Here the channel number is at byte 13, also 1-based. The event is ignored unless the
             // gate page is the current page.
-            int index = ev.datas[13] - 1;
-            setSelectBg(btnLists, chs[index].gateSelPos);
-            fresh(index);
-            changeDspSceneMid(tvMidParam, index);
+            showChannel(ev.datas[13] - 1);
         }
+    }
+
+    /** Shows channel index: its selected parameter, values and scene name. */
+    private void showChannel(int index) {
+        setSelectBg(btnLists, chs[index].gateSelPos);
+        fresh(index);
+        changeDspSceneMid(tvMidParam, index);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -310,9 +314,7 @@ public class GateFragment extends BaseFragment {
                 tcpConn.notifySendThread(sc.changeShortCutPage(Const.CUR_PAGE, index + 1, chs[index].gateSelPos, 0));
             } else {
                 Const.POS = index;
-                setSelectBg(btnLists, chs[index].gateSelPos);
-                fresh(index);
-                changeDspSceneMid(tvMidParam, index);
+                showChannel(index);
             }
         }
     }
