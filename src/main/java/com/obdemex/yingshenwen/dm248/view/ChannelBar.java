@@ -18,7 +18,6 @@ import com.obdemex.yingshenwen.dm248.event.ChGainEvent;
 import com.obdemex.yingshenwen.dm248.utils.Const;
 import com.obdemex.yingshenwen.dm248.utils.VDebug;
 
-import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -87,7 +86,6 @@ public class ChannelBar extends BaseCustomView {
     protected int leftMeter, rightMeter, meterType = 0;
 
     private long sleepTime = 80;
-    Timer timer;
     /**
      * Every instance decodes its own copies of these bitmaps when it is constructed.
      */

@@ -19,7 +19,6 @@ import com.obdemex.yingshenwen.dm248.event.VoiceBarEvent;
 import com.obdemex.yingshenwen.dm248.event.VoiceBarIDWithAngle;
 import com.obdemex.yingshenwen.dm248.utils.VDebug;
 
-import java.util.Timer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -118,7 +117,6 @@ public class SmoothVoiceBar extends BaseCustomView {
     private boolean finish = true;
     private int pageIndex = 0;
 
-    Timer timer;
     //用于控制滑动速度的延迟
     private long sleepTime = 80;
     private int backColor = getResources().getColor(R.color.lime);

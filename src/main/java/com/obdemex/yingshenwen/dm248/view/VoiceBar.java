@@ -19,7 +19,6 @@ import com.obdemex.yingshenwen.dm248.event.VoiceBarEvent;
 import com.obdemex.yingshenwen.dm248.event.VoiceBarIDWithAngle;
 import com.obdemex.yingshenwen.dm248.utils.Const;
 
-import java.util.Timer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -83,7 +82,6 @@ public class VoiceBar extends BaseCustomView {
     private int lastID;
 
     private int style;
-    Timer timer;
     public VoiceBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         backColor= getResources().getColor(R.color.lime);

@@ -19,7 +19,6 @@ import com.obdemex.yingshenwen.dm248.event.DefaultEvent;
 import com.obdemex.yingshenwen.dm248.event.VoiceBarEvent;
 import com.obdemex.yingshenwen.dm248.event.VoiceBarIDWithAngle;
 
-import java.util.Timer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -78,7 +77,6 @@ public class VoiceBar2 extends View {
 
     private int style;
     private boolean menually;
-    Timer timer;
     public VoiceBar2(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
