@@ -1029,13 +1029,15 @@ public class MainActivity extends BaseActivity {
                 changeTvShow(curPos);
             }
         }
-        // On FX the main bar shows position 24 for FX slot 0 and 25 for slot 1, instead of the
-        // selected channel.
-        if (Const.CUR_PAGE == Const.FX_PAGE) {
-            freshMainBar(Const.FXPOS == 0 ? 24 : 25);
-        } else {
-            freshMainBar(Const.POS);
-        }
+        freshMainBar(mainBarPos());
+    }
+
+    /**
+     * On FX the main bar shows position 24 for FX slot 0 and 25 for slot 1, instead of the
+     * selected channel.
+     */
+    private int mainBarPos() {
+        return Const.CUR_PAGE == Const.FX_PAGE ? (Const.FXPOS == 0 ? 24 : 25) : Const.POS;
     }
 
     public void freshPanLinStatus(int type){
@@ -1239,8 +1241,7 @@ public class MainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecChNameEvent(RecChNameEvent event) {
         int pos = event.datas[11] - 1;
-        int barPos = Const.CUR_PAGE == Const.FX_PAGE ? (Const.FXPOS == 0 ? 24 : 25) : Const.POS;
-        if (pos == barPos)
+        if (pos == mainBarPos())
             chMainBar.setBotTv(Const.CH_BOT_TX[pos]);
     }
 
