@@ -162,22 +162,14 @@ public class DigitalFragment extends BaseFragment{
             if (CONN) {
                 tcpConn.notifySendThread(sc.changeShortCutPage(DIG_PAGE, dig.titlePos, dig.inPos,0));
             } else {
-                setSelectBg(btns,0);
-                changeStatus(0);
-                freshAllPrePost(dig.titlePos);
-                changeSelBtn(dig.titlePos, dig.inPos);
-                freshBar(dig.titlePos, dig.inPos);
+                showMode();
             }
         }else if (v.getId()==R.id.dig_out_btn) {
             dig.titlePos = DIG_OUT;
             if(CONN){
                 tcpConn.notifySendThread(sc.changeShortCutPage(DIG_PAGE, dig.titlePos, dig.outPos,0));
             }else {
-                setSelectBg(btns, 1);
-                changeStatus(1);
-                freshAllPrePost(dig.titlePos);
-                changeSelBtn(dig.titlePos, dig.outPos);
-                freshBar(dig.titlePos, dig.outPos);
+                showMode();
             }
         }else if (v.getId()==R.id.dig_btn_pre_post) {
             // Going from 1 back to 0 needs the alert (type 3) first; within this file prePost is
@@ -351,18 +343,23 @@ public class DigitalFragment extends BaseFragment{
         // Redraws the whole page for the mode and channel the device now reports, including all
         // pre/post states.
         if (Const.CUR_PAGE == Const.DIG_PAGE) {
-            int pos ;
-            if (dig.titlePos==DIG_IN){
-                pos = dig.inPos;
-            }else{
-                pos = dig.outPos;
-            }
-            changeStatus(dig.titlePos);
-            setSelectBg(btns,dig.titlePos);
-            changeSelBtn(dig.titlePos,pos);
-            freshBar(dig.titlePos,pos);
-            freshAllPrePost(dig.titlePos);
+            showMode();
         }
+    }
+
+    /** Shows the current mode with its selected channel on the bar and all pre/post states. */
+    private void showMode() {
+        int pos ;
+        if (dig.titlePos==DIG_IN){
+            pos = dig.inPos;
+        }else{
+            pos = dig.outPos;
+        }
+        changeStatus(dig.titlePos);
+        setSelectBg(btns,dig.titlePos);
+        changeSelBtn(dig.titlePos,pos);
+        freshBar(dig.titlePos,pos);
+        freshAllPrePost(dig.titlePos);
     }
 
     /**
