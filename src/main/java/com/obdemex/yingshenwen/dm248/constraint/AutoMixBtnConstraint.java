@@ -45,9 +45,6 @@ public class AutoMixBtnConstraint extends ConstraintLayout {
         EventBus.getDefault().register(this);
     }
 
-    /**
-     * Empty subscriber so the register call in the constructor is accepted by EventBus.
-     */
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -62,6 +59,9 @@ public class AutoMixBtnConstraint extends ConstraintLayout {
         super.onDetachedFromWindow();
     }
 
+    /**
+     * Empty subscriber so the register call in the constructor is accepted by EventBus.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DefaultEvent event){
 
