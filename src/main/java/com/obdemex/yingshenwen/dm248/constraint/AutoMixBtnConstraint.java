@@ -21,10 +21,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Extends ConstraintLayout directly rather than BaseConstraint, so there is no global or language
+ * Extends BusConstraint rather than BaseConstraint, so there is no global or language
  * check here and labels are always English.
  */
-public class AutoMixBtnConstraint extends ConstraintLayout {
+public class AutoMixBtnConstraint extends BusConstraint {
 
     Context mCt;
 
@@ -43,20 +43,6 @@ public class AutoMixBtnConstraint extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.auto_btn, this, true);
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        EventBus.getDefault().unregister(this);
-        super.onDetachedFromWindow();
     }
 
     /**

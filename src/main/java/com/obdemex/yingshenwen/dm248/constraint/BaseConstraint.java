@@ -5,17 +5,14 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obdemex.yingshenwen.dm248.domain.Global;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shared base for cells with language-dependent labels. Subclasses compare global.languageCode
  * with ZH.
  */
-public class BaseConstraint extends ConstraintLayout {
+public class BaseConstraint extends BusConstraint {
     /**
      * languageCode value that selects Chinese labels.
      */
@@ -42,30 +39,6 @@ public class BaseConstraint extends ConstraintLayout {
 
     public void init(){
         global = Global.getInstance();
-    }
-
-    /**
-     * Set when detaching took a registered cell off the event bus, so attaching puts it back.
-     * Cells that never registered stay off the bus.
-     */
-    private boolean offBus;
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (offBus) {
-            EventBus.getDefault().register(this);
-            offBus = false;
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        offBus = EventBus.getDefault().isRegistered(this);
-        if (offBus) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDetachedFromWindow();
     }
 
 

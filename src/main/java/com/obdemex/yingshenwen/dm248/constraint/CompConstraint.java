@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -22,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Compressor panel with a left meter, a right meter and a LimiterView. Every method here just
  * forwards to one of them.
  */
-public class CompConstraint extends ConstraintLayout {
+public class CompConstraint extends BusConstraint {
     @BindView(R.id.compMeterLeft)
     MeterView leftMeter;
     @BindView(R.id.compMeterRight)
@@ -39,22 +37,6 @@ public class CompConstraint extends ConstraintLayout {
         // EventBus throw.
         EventBus.getDefault().register(this);
 
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDetachedFromWindow();
     }
 
     public void fresh(int curBar){

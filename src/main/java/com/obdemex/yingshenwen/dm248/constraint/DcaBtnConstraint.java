@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -26,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 //该类为dca之间的按钮
 
-public class DcaBtnConstraint extends ConstraintLayout {
+public class DcaBtnConstraint extends BusConstraint {
     @BindView(R.id.dca_btn_top)
     Button btnDca;
     @BindView(R.id.dca_tv)
@@ -50,20 +48,6 @@ public class DcaBtnConstraint extends ConstraintLayout {
         // EventBus rejects a subscriber class that has no @Subscribe method, so the empty
         // onDefEvent below is what lets this registration succeed.
         EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        EventBus.getDefault().unregister(this);
-        super.onDetachedFromWindow();
     }
 
     /**

@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -21,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Arc control with a label above and a value text below.
  */
-public class FXArcConstraint extends ConstraintLayout {
+public class FXArcConstraint extends BusConstraint {
     @BindView(R.id.fx_tv_top)
     TextView tvTop;
 
@@ -39,20 +37,6 @@ public class FXArcConstraint extends ConstraintLayout {
         // Works only because onDefault is a @Subscribe method. EventBus rejects a class without
         // one.
         EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        EventBus.getDefault().unregister(this);
-        super.onDetachedFromWindow();
     }
 
     public void setTopText(String content){

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -22,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Gate panel holding a LimiterView and a MeterView. The public methods forward to them without
  * checks.
  */
-public class GateConstraint extends ConstraintLayout {
+public class GateConstraint extends BusConstraint {
     @BindView(R.id.gate_limitview)
     LimiterView limiterView;
 
@@ -38,22 +36,6 @@ public class GateConstraint extends ConstraintLayout {
         // onEvent is empty but required. EventBus refuses to register a class without a @Subscribe
         // method.
         EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDetachedFromWindow();
     }
 
 

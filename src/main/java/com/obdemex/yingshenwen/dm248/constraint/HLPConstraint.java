@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.ButterKnife;
@@ -28,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 //Low Pass High Pass 通用constraintLayout
-public class HLPConstraint extends ConstraintLayout {
+public class HLPConstraint extends BusConstraint {
     @BindView(R.id.tv_freq_title)
     TextView tvFreqTitle;
 
@@ -62,20 +60,6 @@ public class HLPConstraint extends ConstraintLayout {
         // attributes.
         init(context,attrs);
         initTitle();
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if(!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        EventBus.getDefault().unregister(this);
-        super.onDetachedFromWindow();
     }
 
     public void init(Context context, AttributeSet attrs){

@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -22,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Meter/gain strip: a MeterFader with a gain label above and a title below, inflated from
  * metergain.
  */
-public class MeterGainConstraint extends ConstraintLayout {
+public class MeterGainConstraint extends BusConstraint {
     @BindView(R.id.metFader)
     MeterFader fader;
     @BindView(R.id.meter_tv_top)
@@ -35,20 +33,7 @@ public class MeterGainConstraint extends ConstraintLayout {
         // Inflate before bind, because the bound ids live in this layout.
         LayoutInflater.from(context).inflate(R.layout.metergain,this,true);
         ButterKnife.bind(this);
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        EventBus.getDefault().unregister(this);
-        super.onDetachedFromWindow();
+        EventBus.getDefault().register(this);
     }
 
     /**

@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -23,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Fader strip with a ChannelBar, a gain label and a channel label, inflated from other_fade_bar.
  */
-public class OtherFaderConstraint extends ConstraintLayout {
+public class OtherFaderConstraint extends BusConstraint {
     public static final int MUTE_TYPE=0;
     public static final int SOLO_TYPE=1;
     public int DCA_TYPE=6;
@@ -46,22 +44,6 @@ public class OtherFaderConstraint extends ConstraintLayout {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDetachedFromWindow();
     }
 
 

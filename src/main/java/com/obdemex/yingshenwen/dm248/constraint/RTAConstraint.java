@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -20,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Holds a single RTAView, inflated from rta_cs.
  */
-public class RTAConstraint extends ConstraintLayout {
+public class RTAConstraint extends BusConstraint {
     @BindView(R.id.rta_view)
     RTAView rtaView;
 
@@ -31,22 +29,6 @@ public class RTAConstraint extends ConstraintLayout {
         if(!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if(!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        if(EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDetachedFromWindow();
     }
 
     /**

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class SnakeArcConstraint extends ConstraintLayout {
+public class SnakeArcConstraint extends BusConstraint {
     Context mCt;
     @BindView(R.id.cs_rout_arc_inner)
     ConstraintLayout csInnerRout;
@@ -142,20 +142,6 @@ public class SnakeArcConstraint extends ConstraintLayout {
             // This is updated on every click, so a third quick click also counts as a double.
             lastClickTime = currentTime;
         }
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        EventBus.getDefault().unregister(this);
-        super.onDetachedFromWindow();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
