@@ -92,7 +92,7 @@ public class EQBotConstraint extends ConstraintLayout {
     //fresh typebtn的值
     public void freshType(int type,String freqText){
         // Only the display changes here. The field type is left as is; resetType sets it.
-        listBtns.get(1).setText(freqText);
+        listBtns.get(0).setText(freqText);
         // 1 gives peak, 2 gives low shelf, and any other value gives high shelf.
         Drawable drawable=rc.getDrawable(type==1? R.mipmap.peak:type==2? R.mipmap.lowsh:R.mipmap.highsh);
         listBtns.get(3).setBackground(drawable);
